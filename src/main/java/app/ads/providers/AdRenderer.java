@@ -96,7 +96,7 @@ public class AdRenderer extends AdLoader {
         NativeAdBase.NativeLoadAdConfig loadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
         // On API level 21 and below, any exception from loadAd is caught, so the start is still
         // logged.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             nativeAd.loadAd(loadAdConfig);
         } else {
             try {

@@ -24,7 +24,7 @@ public class LanguageConfig extends ContextWrapper {
     public static ContextWrapper wrap(Context context, Locale locale) {
         Resources res = context.getResources();
         Configuration config = res.getConfiguration();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The device language is captured only on the first wrap, before the locale below
             // overrides it; later calls keep that first value.
             if (LanguageConfig.systemLanguage == null) {
@@ -37,7 +37,7 @@ public class LanguageConfig extends ContextWrapper {
             LocaleList.setDefault(localeList);
             config.setLocales(localeList);
             context = context.createConfigurationContext(config);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (LanguageConfig.systemLanguage == null) {
                 LanguageConfig.systemLanguage = Locale.getDefault().getLanguage();
             }

@@ -88,7 +88,7 @@ public class AppVersionUtil {
      */
     public static Locale getLocale(Context context) {
         Configuration config = Resources.getSystem().getConfiguration();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return config.getLocales().get(0);
         }
         return config.locale;

@@ -47,140 +47,140 @@ public class PrefsUtil {
     public static void setPrefferPercentNumb(Context context, int prefferPercentNumb) {
         // Mode 0 is Context.MODE_PRIVATE, the mode the helper methods below name. commit() writes
         // to disk on the calling thread before returning.
-        context.getSharedPreferences("common", 0).edit().putInt("key_preffer_percent_numb", prefferPercentNumb).commit();
+        context.getSharedPreferences("common", Context.MODE_PRIVATE).edit().putInt("key_preffer_percent_numb", prefferPercentNumb).commit();
     }
 
     public static boolean getPopup50Dialog(Context context, boolean popup50Dialog) {
-        return context.getSharedPreferences("sp_rate_us", 0).getBoolean("key_popup_50_dialog", popup50Dialog);
+        return context.getSharedPreferences("sp_rate_us", Context.MODE_PRIVATE).getBoolean("key_popup_50_dialog", popup50Dialog);
     }
 
     public static int getLoadHotHasLogin(Context context, int loadHotHasLogin) {
-        return context.getSharedPreferences("sp_load_time", 0).getInt("key_load_hot_has_login", loadHotHasLogin);
+        return context.getSharedPreferences("sp_load_time", Context.MODE_PRIVATE).getInt("key_load_hot_has_login", loadHotHasLogin);
     }
 
     public static long getCheckInvitedTime(Context context, long checkInvitedTime) {
         if (context == null) {
             return checkInvitedTime;
         }
-        return context.getSharedPreferences("sp_cache_post_list", 0).getLong("key_check_invited_time", checkInvitedTime);
+        return context.getSharedPreferences("sp_cache_post_list", Context.MODE_PRIVATE).getLong("key_check_invited_time", checkInvitedTime);
     }
 
     public static void setCheckInvitedTime(Context context, long checkInvitedTime) {
-        context.getSharedPreferences("sp_cache_post_list", 0).edit().putLong("key_check_invited_time", checkInvitedTime).commit();
+        context.getSharedPreferences("sp_cache_post_list", Context.MODE_PRIVATE).edit().putLong("key_check_invited_time", checkInvitedTime).commit();
     }
 
     public static void setRewardEntrance(Context context, boolean rewardEntrance) {
-        context.getSharedPreferences("sp_load_time", 0).edit().putBoolean("key_reward_entrance", rewardEntrance).commit();
+        context.getSharedPreferences("sp_load_time", Context.MODE_PRIVATE).edit().putBoolean("key_reward_entrance", rewardEntrance).commit();
     }
 
     public static void setShowGuideVertical(Context context, boolean showGuideVertical) {
         // apply() updates memory at once and writes to disk in the background, unlike the commit()
         // setters around it.
-        context.getSharedPreferences("sp_common", 0).edit().putBoolean("key_show_guide_vertical", showGuideVertical).apply();
+        context.getSharedPreferences("sp_common", Context.MODE_PRIVATE).edit().putBoolean("key_show_guide_vertical", showGuideVertical).apply();
     }
 
     public static void setBackFromMoney(Context context, boolean backFromMoney) {
-        context.getSharedPreferences("sp_jpush_switch", 0).edit().putBoolean("key_back_from_money", backFromMoney).commit();
+        context.getSharedPreferences("sp_jpush_switch", Context.MODE_PRIVATE).edit().putBoolean("key_back_from_money", backFromMoney).commit();
     }
 
     public static boolean getGuideUserCenter(Context context, boolean guideUserCenter) {
         if (context == null) {
             return guideUserCenter;
         }
-        return context.getSharedPreferences("sp_rate_us", 0).getBoolean("key_guide_user_center", guideUserCenter);
+        return context.getSharedPreferences("sp_rate_us", Context.MODE_PRIVATE).getBoolean("key_guide_user_center", guideUserCenter);
     }
 
     public static boolean getDialogPopupReward(Context context, boolean dialogPopupReward) {
         if (context == null) {
             return dialogPopupReward;
         }
-        return context.getSharedPreferences("sp_common", 0).getBoolean("key_dialog_popup_reward", dialogPopupReward);
+        return context.getSharedPreferences("sp_common", Context.MODE_PRIVATE).getBoolean("key_dialog_popup_reward", dialogPopupReward);
     }
 
     public static boolean getProhibitCommentSwitch(Context context, boolean prohibitCommentSwitch) {
-        return context.getSharedPreferences("sp_jpush_switch", 0).getBoolean("key_prohibit_comment_switch", prohibitCommentSwitch);
+        return context.getSharedPreferences("sp_jpush_switch", Context.MODE_PRIVATE).getBoolean("key_prohibit_comment_switch", prohibitCommentSwitch);
     }
 
     public static void setProhibitCommentSwitch(Context context, boolean prohibitCommentSwitch) {
-        context.getSharedPreferences("sp_jpush_switch", 0).edit().putBoolean("key_prohibit_comment_switch", prohibitCommentSwitch).commit();
+        context.getSharedPreferences("sp_jpush_switch", Context.MODE_PRIVATE).edit().putBoolean("key_prohibit_comment_switch", prohibitCommentSwitch).commit();
     }
 
     public static void setShowVipAlert(Context context, boolean showVipAlert) {
-        context.getSharedPreferences("common", 0).edit().putBoolean("key_show_vip_alert", showVipAlert).commit();
+        context.getSharedPreferences("common", Context.MODE_PRIVATE).edit().putBoolean("key_show_vip_alert", showVipAlert).commit();
     }
 
     public static void setSettingsMessageConfig(Context context, String settingsMessageConfig) {
-        context.getSharedPreferences("sp_rate_us", 0).edit().putString("key_settings_message_config", settingsMessageConfig).commit();
+        context.getSharedPreferences("sp_rate_us", Context.MODE_PRIVATE).edit().putString("key_settings_message_config", settingsMessageConfig).commit();
     }
 
     public static int getEnterAppNum(Context context, int enterAppNum) {
-        return context.getSharedPreferences("sp_rate_us", 0).getInt("key_enter_app_num", enterAppNum);
+        return context.getSharedPreferences("sp_rate_us", Context.MODE_PRIVATE).getInt("key_enter_app_num", enterAppNum);
     }
 
     public static long getFirstEnterAppTime(Context context, long firstEnterAppTime) {
-        return context.getSharedPreferences("sp_ad", 0).getLong("key_first_enter_app_time", firstEnterAppTime);
+        return context.getSharedPreferences("sp_ad", Context.MODE_PRIVATE).getLong("key_first_enter_app_time", firstEnterAppTime);
     }
 
     public static int getFollowNewPostCount(Context context, int followNewPostCount) {
-        return context.getSharedPreferences("sp_rate_us", 0).getInt("key_follow_new_post_count", followNewPostCount);
+        return context.getSharedPreferences("sp_rate_us", Context.MODE_PRIVATE).getInt("key_follow_new_post_count", followNewPostCount);
     }
 
     public static void setGoogleInstallFlag(Context context, boolean googleInstallFlag) {
-        context.getSharedPreferences("sp_common", 0).edit().putBoolean("key_google_install_flag", googleInstallFlag).apply();
+        context.getSharedPreferences("sp_common", Context.MODE_PRIVATE).edit().putBoolean("key_google_install_flag", googleInstallFlag).apply();
     }
 
     public static void setAdEnterThreshold(Context context, int adEnterThreshold) {
-        context.getSharedPreferences("sp_ad", 0).edit().putInt("key_ad_enter_threshold", adEnterThreshold).commit();
+        context.getSharedPreferences("sp_ad", Context.MODE_PRIVATE).edit().putInt("key_ad_enter_threshold", adEnterThreshold).commit();
     }
 
     public static void setAdShowCount(Context context, int adShowCount) {
-        context.getSharedPreferences("sp_ad", 0).edit().putInt("key_ad_show_count", adShowCount).commit();
+        context.getSharedPreferences("sp_ad", Context.MODE_PRIVATE).edit().putInt("key_ad_show_count", adShowCount).commit();
     }
 
     public static void setAdShowThreshold(Context context, int adShowThreshold) {
-        context.getSharedPreferences("sp_ad", 0).edit().putInt("key_ad_show_threshold", adShowThreshold).commit();
+        context.getSharedPreferences("sp_ad", Context.MODE_PRIVATE).edit().putInt("key_ad_show_threshold", adShowThreshold).commit();
     }
 
     public static boolean getLoginSuccessOnce(Context context, boolean loginSuccessOnce) {
-        return context.getSharedPreferences("sp_load_time", 0).getBoolean("key_login_success_once", loginSuccessOnce);
+        return context.getSharedPreferences("sp_load_time", Context.MODE_PRIVATE).getBoolean("key_login_success_once", loginSuccessOnce);
     }
 
     public static boolean getNewUser(Context context, boolean newUser) {
-        return context.getSharedPreferences("sp_cache_post_list", 0).getBoolean("key_new_user", newUser);
+        return context.getSharedPreferences("sp_cache_post_list", Context.MODE_PRIVATE).getBoolean("key_new_user", newUser);
     }
 
     public static void setSelectAppLanguage(Context context, String selectAppLanguage) {
-        context.getSharedPreferences("sp_select_language", 0).edit().putString("key_select_app_language", selectAppLanguage).commit();
+        context.getSharedPreferences("sp_select_language", Context.MODE_PRIVATE).edit().putString("key_select_app_language", selectAppLanguage).commit();
     }
 
     public static int getUpvotesNum(Context context, int upvotesNum) {
-        return context.getSharedPreferences("sp_rate_us", 0).getInt("key_upvotes_num", upvotesNum);
+        return context.getSharedPreferences("sp_rate_us", Context.MODE_PRIVATE).getInt("key_upvotes_num", upvotesNum);
     }
 
     public static void setNewUser(Context context, boolean newUser) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("sp_cache_post_list", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("sp_cache_post_list", Context.MODE_PRIVATE).edit();
         edit.putBoolean("key_new_user", newUser);
         edit.commit();
     }
 
     public static void setJpushSwitch(Context context, boolean jpushSwitch) {
-        context.getSharedPreferences("sp_jpush_switch", 0).edit().putBoolean("key_jpush_switch", jpushSwitch).commit();
+        context.getSharedPreferences("sp_jpush_switch", Context.MODE_PRIVATE).edit().putBoolean("key_jpush_switch", jpushSwitch).commit();
     }
 
     public static int getPrefferPercentNumb(Context context, int prefferPercentNumb) {
-        return context.getSharedPreferences("common", 0).getInt("key_preffer_percent_numb", prefferPercentNumb);
+        return context.getSharedPreferences("common", Context.MODE_PRIVATE).getInt("key_preffer_percent_numb", prefferPercentNumb);
     }
 
     public static void setDialogPopupReward(Context context, boolean dialogPopupReward) {
-        context.getSharedPreferences("sp_common", 0).edit().putBoolean("key_dialog_popup_reward", dialogPopupReward).apply();
+        context.getSharedPreferences("sp_common", Context.MODE_PRIVATE).edit().putBoolean("key_dialog_popup_reward", dialogPopupReward).apply();
     }
 
     public static void setCanFeedback(Context context, boolean canFeedback) {
-        context.getSharedPreferences("sp_load_time", 0).edit().putBoolean("key_can_feedback", canFeedback).commit();
+        context.getSharedPreferences("sp_load_time", Context.MODE_PRIVATE).edit().putBoolean("key_can_feedback", canFeedback).commit();
     }
 
     public static void setLoadHotNoLogin(Context context, int loadHotNoLogin) {
-        context.getSharedPreferences("sp_load_time", 0).edit().putInt("key_load_hot_no_login", loadHotNoLogin).commit();
+        context.getSharedPreferences("sp_load_time", Context.MODE_PRIVATE).edit().putInt("key_load_hot_no_login", loadHotNoLogin).commit();
     }
 
     private static Boolean firstPostMedia;
@@ -191,7 +191,7 @@ public class PrefsUtil {
      */
     public static boolean getFirstPostMedia(Context context, boolean firstPostMedia1) {
         if (firstPostMedia == null)
-            firstPostMedia = context.getSharedPreferences("common", 0).getBoolean("key_first_post_media", firstPostMedia1);
+            firstPostMedia = context.getSharedPreferences("common", Context.MODE_PRIVATE).getBoolean("key_first_post_media", firstPostMedia1);
 
         return firstPostMedia;
     }
@@ -206,7 +206,7 @@ public class PrefsUtil {
     }
 
     public static void setFirstEnterAppTime(Context context, long firstEnterAppTime) {
-        context.getSharedPreferences("sp_ad", 0).edit().putLong("key_first_enter_app_time", firstEnterAppTime).commit();
+        context.getSharedPreferences("sp_ad", Context.MODE_PRIVATE).edit().putLong("key_first_enter_app_time", firstEnterAppTime).commit();
     }
 
     public static void setUserDeviceId(Context context, String userDeviceId) {
@@ -214,15 +214,15 @@ public class PrefsUtil {
     }
 
     public static void setLocationLat(Context context, String locationLat) {
-        context.getSharedPreferences("sp_select_language", 0).edit().putString("key_location_lat", locationLat).commit();
+        context.getSharedPreferences("sp_select_language", Context.MODE_PRIVATE).edit().putString("key_location_lat", locationLat).commit();
     }
 
     public static void setLocationLng(Context context, String locationLng) {
-        context.getSharedPreferences("sp_select_language", 0).edit().putString("key_location_lng", locationLng).commit();
+        context.getSharedPreferences("sp_select_language", Context.MODE_PRIVATE).edit().putString("key_location_lng", locationLng).commit();
     }
 
     public static void setNewUserByOpenVideo(Context context, boolean newUserByOpenVideo) {
-        context.getSharedPreferences("sp_cache_post_list", 0).edit().putBoolean("key_new_user_by_open_video", newUserByOpenVideo).commit();
+        context.getSharedPreferences("sp_cache_post_list", Context.MODE_PRIVATE).edit().putBoolean("key_new_user_by_open_video", newUserByOpenVideo).commit();
     }
 
     /**
@@ -236,11 +236,11 @@ public class PrefsUtil {
     }
 
     public static int getWhichDay(Context context, int whichDay) {
-        return context.getSharedPreferences("sp_ad", 0).getInt("key_which_day", whichDay);
+        return context.getSharedPreferences("sp_ad", Context.MODE_PRIVATE).getInt("key_which_day", whichDay);
     }
 
     public static void setFollowNewPostCount(Context context, int followNewPostCount) {
-        context.getSharedPreferences("sp_rate_us", 0).edit().putInt("key_follow_new_post_count", followNewPostCount).commit();
+        context.getSharedPreferences("sp_rate_us", Context.MODE_PRIVATE).edit().putInt("key_follow_new_post_count", followNewPostCount).commit();
     }
 
     public static boolean isFirstEnterPoster(Context context) {
@@ -256,42 +256,42 @@ public class PrefsUtil {
 
     public static void setVipRecordTime(Context context, int vipRecordTime1) {
         vipRecordTime = vipRecordTime1;
-        context.getSharedPreferences("common", 0).edit().putInt("key_vip_record_time", vipRecordTime1).commit();
+        context.getSharedPreferences("common", Context.MODE_PRIVATE).edit().putInt("key_vip_record_time", vipRecordTime1).commit();
     }
 
     public static void setShowDanma(Context context, boolean showDanma) {
-        context.getSharedPreferences("sp_common", 0).edit().putBoolean("key_show_danma", showDanma).apply();
+        context.getSharedPreferences("sp_common", Context.MODE_PRIVATE).edit().putBoolean("key_show_danma", showDanma).apply();
     }
 
     public static void setClickFailedStatus(Context context, boolean clickFailedStatus) {
-        context.getSharedPreferences("sp_cache_post_list", 0).edit().putBoolean("key_click_failed_status", clickFailedStatus).commit();
+        context.getSharedPreferences("sp_cache_post_list", Context.MODE_PRIVATE).edit().putBoolean("key_click_failed_status", clickFailedStatus).commit();
     }
 
     public static void setEnterAppNum(Context context, int enterAppNum) {
-        context.getSharedPreferences("sp_rate_us", 0).edit().putInt("key_enter_app_num", enterAppNum).commit();
+        context.getSharedPreferences("sp_rate_us", Context.MODE_PRIVATE).edit().putInt("key_enter_app_num", enterAppNum).commit();
     }
 
     public static void setHiShowMoney(Context context, boolean hiShowMoney) {
-        context.getSharedPreferences("sp_rate_us", 0).edit().putBoolean("key_hi_show_money", hiShowMoney).apply();
+        context.getSharedPreferences("sp_rate_us", Context.MODE_PRIVATE).edit().putBoolean("key_hi_show_money", hiShowMoney).apply();
     }
 
     public static void setLastSelectedRecordTimeIndex(Context context, int lastSelectedRecordTimeIndex) {
-        context.getSharedPreferences("common", 0).edit().putInt("key_last_selected_record_time_index", lastSelectedRecordTimeIndex).commit();
+        context.getSharedPreferences("common", Context.MODE_PRIVATE).edit().putInt("key_last_selected_record_time_index", lastSelectedRecordTimeIndex).commit();
     }
 
     public static boolean getClickFailedStatus(Context context, boolean clickFailedStatus) {
         if (context == null) {
             return clickFailedStatus;
         }
-        return context.getSharedPreferences("sp_cache_post_list", 0).getBoolean("key_click_failed_status", clickFailedStatus);
+        return context.getSharedPreferences("sp_cache_post_list", Context.MODE_PRIVATE).getBoolean("key_click_failed_status", clickFailedStatus);
     }
 
     public static void setAddFriendsTime(Context context, long addFriendsTime) {
-        context.getSharedPreferences("common", 0).edit().putLong("key_add_friends_time", addFriendsTime).commit();
+        context.getSharedPreferences("common", Context.MODE_PRIVATE).edit().putLong("key_add_friends_time", addFriendsTime).commit();
     }
 
     public static boolean getJpushSwitch(Context context, boolean jpushSwitch) {
-        return context.getSharedPreferences("sp_jpush_switch", 0).getBoolean("key_jpush_switch", jpushSwitch);
+        return context.getSharedPreferences("sp_jpush_switch", Context.MODE_PRIVATE).getBoolean("key_jpush_switch", jpushSwitch);
     }
 
     public static void setLastOpenTime(Context context, long time) {
@@ -299,15 +299,15 @@ public class PrefsUtil {
     }
 
     public static void setWatchVideos(Context context, int watchVideos) {
-        context.getSharedPreferences("sp_cache_post_list", 0).edit().putInt("key_watch_videos", watchVideos).commit();
+        context.getSharedPreferences("sp_cache_post_list", Context.MODE_PRIVATE).edit().putInt("key_watch_videos", watchVideos).commit();
     }
 
     public static String getCheckSearchTagHistory(Context context, String checkSearchTagHistory) {
-        return context.getSharedPreferences("sp_cache_post_list", 0).getString("key_check_search_tag_history", checkSearchTagHistory);
+        return context.getSharedPreferences("sp_cache_post_list", Context.MODE_PRIVATE).getString("key_check_search_tag_history", checkSearchTagHistory);
     }
 
     public static String getSettingsMessageConfig(Context context, String settingsMessageConfig) {
-        return context.getSharedPreferences("sp_rate_us", 0).getString("key_settings_message_config", settingsMessageConfig);
+        return context.getSharedPreferences("sp_rate_us", Context.MODE_PRIVATE).getString("key_settings_message_config", settingsMessageConfig);
     }
 
     public static synchronized void setResolutions(Context context, String resolutions) {
@@ -315,7 +315,7 @@ public class PrefsUtil {
     }
 
     public static boolean getNewUserByOpenVideo(Context context, boolean newUserByOpenVideo) {
-        return context.getSharedPreferences("sp_cache_post_list", 0).getBoolean("key_new_user_by_open_video", newUserByOpenVideo);
+        return context.getSharedPreferences("sp_cache_post_list", Context.MODE_PRIVATE).getBoolean("key_new_user_by_open_video", newUserByOpenVideo);
     }
 
     public static void setFirstEnterPoster(Context context, boolean firstEnterPoster1) {
@@ -326,35 +326,35 @@ public class PrefsUtil {
     private static Boolean firstEnterPoster;
 
     public static boolean getBackFromMoney(Context context, boolean backFromMoney) {
-        return context.getSharedPreferences("sp_jpush_switch", 0).getBoolean("key_back_from_money", backFromMoney);
+        return context.getSharedPreferences("sp_jpush_switch", Context.MODE_PRIVATE).getBoolean("key_back_from_money", backFromMoney);
     }
 
     public static void setShareNum(Context context, int shareNum) {
-        context.getSharedPreferences("sp_rate_us", 0).edit().putInt("key_share_num", shareNum).commit();
+        context.getSharedPreferences("sp_rate_us", Context.MODE_PRIVATE).edit().putInt("key_share_num", shareNum).commit();
     }
 
     public static boolean getRewardEntrance(Context context, boolean rewardEntrance) {
-        return context.getSharedPreferences("sp_load_time", 0).getBoolean("key_reward_entrance", rewardEntrance);
+        return context.getSharedPreferences("sp_load_time", Context.MODE_PRIVATE).getBoolean("key_reward_entrance", rewardEntrance);
     }
 
     public static void setGuideUserCenter(Context context, boolean guideUserCenter) {
-        context.getSharedPreferences("sp_rate_us", 0).edit().putBoolean("key_guide_user_center", guideUserCenter).commit();
+        context.getSharedPreferences("sp_rate_us", Context.MODE_PRIVATE).edit().putBoolean("key_guide_user_center", guideUserCenter).commit();
     }
 
     public static void setHasSetLanguage(Context context, boolean hasSetLanguage) {
-        context.getSharedPreferences("sp_select_language", 0).edit().putBoolean("key_has_set_language", hasSetLanguage).commit();
+        context.getSharedPreferences("sp_select_language", Context.MODE_PRIVATE).edit().putBoolean("key_has_set_language", hasSetLanguage).commit();
     }
 
     public static void setWhichDay(Context context, int whichDay) {
-        context.getSharedPreferences("sp_ad", 0).edit().putInt("key_which_day", whichDay).commit();
+        context.getSharedPreferences("sp_ad", Context.MODE_PRIVATE).edit().putInt("key_which_day", whichDay).commit();
     }
 
     public static boolean getShowGuideSearch(Context context,boolean showGuideSearch){
-        return context.getSharedPreferences("sp_cache_post_list", 0).getBoolean("key_show_guide_search", showGuideSearch);
+        return context.getSharedPreferences("sp_cache_post_list", Context.MODE_PRIVATE).getBoolean("key_show_guide_search", showGuideSearch);
     }
 
     public static int getLoadHotNoLogin(Context context, int loadHotNoLogin) {
-        return context.getSharedPreferences("sp_load_time", 0).getInt("key_load_hot_no_login", loadHotNoLogin);
+        return context.getSharedPreferences("sp_load_time", Context.MODE_PRIVATE).getInt("key_load_hot_no_login", loadHotNoLogin);
     }
 
     /**
@@ -374,23 +374,23 @@ public class PrefsUtil {
     }
 
     public static String getLocationLng(Context context, String locationLng) {
-        return context.getSharedPreferences("sp_select_language", 0).getString("key_location_lng", locationLng);
+        return context.getSharedPreferences("sp_select_language", Context.MODE_PRIVATE).getString("key_location_lng", locationLng);
     }
 
     public static boolean getCanFeedback(Context context, boolean canFeedback) {
-        return context.getSharedPreferences("sp_load_time", 0).getBoolean("key_can_feedback", canFeedback);
+        return context.getSharedPreferences("sp_load_time", Context.MODE_PRIVATE).getBoolean("key_can_feedback", canFeedback);
     }
 
     public static void setGoogleInstallReferrer(Context context, String googleInstallReferrer) {
-        context.getSharedPreferences("sp_common", 0).edit().putString("key_google_install_referrer", googleInstallReferrer).apply();
+        context.getSharedPreferences("sp_common", Context.MODE_PRIVATE).edit().putString("key_google_install_referrer", googleInstallReferrer).apply();
     }
 
     public static void setFcmTokenId(Context context, String jpushId) {
-        context.getSharedPreferences("sp_jpush_switch", 0).edit().putString("key_fcm_token_id", jpushId).commit();
+        context.getSharedPreferences("sp_jpush_switch", Context.MODE_PRIVATE).edit().putString("key_fcm_token_id", jpushId).commit();
     }
 
     public static void setUpvotesNum(Context context, int upvotesNum) {
-        context.getSharedPreferences("sp_rate_us", 0).edit().putInt("key_upvotes_num", upvotesNum).commit();
+        context.getSharedPreferences("sp_rate_us", Context.MODE_PRIVATE).edit().putInt("key_upvotes_num", upvotesNum).commit();
     }
 
     public static synchronized void setFirstStartSlideShow(Context context, boolean firstStartSlideShow1) {
@@ -405,7 +405,7 @@ public class PrefsUtil {
         if (context == null) {
             return false;
         }
-        return context.getSharedPreferences("common", 0).getBoolean("key_show_vip_alert", showVipAlert);
+        return context.getSharedPreferences("common", Context.MODE_PRIVATE).getBoolean("key_show_vip_alert", showVipAlert);
     }
 
     public static synchronized void setFirstStartMediaCenter(Context context, boolean firstStartMediaCenter1) {
@@ -419,7 +419,7 @@ public class PrefsUtil {
      */
     public static int getVipRecordTime(Context context, int vipRecordTime1) {
         if (vipRecordTime == -1)
-            vipRecordTime = context.getSharedPreferences("common", 0).getInt("key_vip_record_time", vipRecordTime1);
+            vipRecordTime = context.getSharedPreferences("common", Context.MODE_PRIVATE).getInt("key_vip_record_time", vipRecordTime1);
 
         return vipRecordTime;
     }
@@ -428,57 +428,57 @@ public class PrefsUtil {
         if (context == null) {
             return addFriendsTime;
         }
-        return context.getSharedPreferences("common", 0).getLong("key_add_friends_time", addFriendsTime);
+        return context.getSharedPreferences("common", Context.MODE_PRIVATE).getLong("key_add_friends_time", addFriendsTime);
     }
 
     public static int getAdEnterThreshold(Context context, int adEnterThreshold) {
-        return context.getSharedPreferences("sp_ad", 0).getInt("key_ad_enter_threshold", adEnterThreshold);
+        return context.getSharedPreferences("sp_ad", Context.MODE_PRIVATE).getInt("key_ad_enter_threshold", adEnterThreshold);
     }
 
     public static void setGoogleInstallNature(Context context, boolean googleInstallNature) {
-        context.getSharedPreferences("sp_common", 0).edit().putBoolean("key_google_install_nature", googleInstallNature).apply();
+        context.getSharedPreferences("sp_common", Context.MODE_PRIVATE).edit().putBoolean("key_google_install_nature", googleInstallNature).apply();
     }
 
     public static void setShowInvitedDialog(Context context, boolean showInvitedDialog) {
-        context.getSharedPreferences("sp_cache_post_list", 0).edit().putBoolean("key_show_invited_dialog", showInvitedDialog).commit();
+        context.getSharedPreferences("sp_cache_post_list", Context.MODE_PRIVATE).edit().putBoolean("key_show_invited_dialog", showInvitedDialog).commit();
     }
 
     public static void setMatchContactsTime(Context context, long matchContactsTime) {
-        context.getSharedPreferences("common", 0).edit().putLong("key_match_contacts_time", matchContactsTime).commit();
+        context.getSharedPreferences("common", Context.MODE_PRIVATE).edit().putLong("key_match_contacts_time", matchContactsTime).commit();
     }
 
     public static boolean getShowInvitedDialog(Context context, boolean showInvitedDialog) {
-        return context.getSharedPreferences("sp_cache_post_list", 0).getBoolean("key_show_invited_dialog", showInvitedDialog);
+        return context.getSharedPreferences("sp_cache_post_list", Context.MODE_PRIVATE).getBoolean("key_show_invited_dialog", showInvitedDialog);
     }
 
     public static String getSelectAppLanguage(Context context, String selectAppLanguage) {
         if (context == null) {
             return selectAppLanguage;
         }
-        return context.getSharedPreferences("sp_select_language", 0).getString("key_select_app_language", selectAppLanguage);
+        return context.getSharedPreferences("sp_select_language", Context.MODE_PRIVATE).getString("key_select_app_language", selectAppLanguage);
     }
 
     public static void setSelectLanguage(Context context, String selectLanguage) {
-        context.getSharedPreferences("sp_select_language", 0).edit().putString("key_select_language", selectLanguage).commit();
+        context.getSharedPreferences("sp_select_language", Context.MODE_PRIVATE).edit().putString("key_select_language", selectLanguage).commit();
     }
 
     public static int getShareUserNeedReport(Context context, int shareUserNeedReport) {
-        return context.getSharedPreferences("sp_common", 0).getInt("key_share_user_need_report", shareUserNeedReport);
+        return context.getSharedPreferences("sp_common", Context.MODE_PRIVATE).getInt("key_share_user_need_report", shareUserNeedReport);
     }
 
     public static String getLocationLat(Context context, String locationLat) {
-        return context.getSharedPreferences("sp_select_language", 0).getString("key_location_lat", locationLat);
+        return context.getSharedPreferences("sp_select_language", Context.MODE_PRIVATE).getString("key_location_lat", locationLat);
     }
 
     public static boolean getHasSetLanguage(Context context, boolean hasSetLanguage) {
         if (context == null) {
             return hasSetLanguage;
         }
-        return context.getSharedPreferences("sp_select_language", 0).getBoolean("key_has_set_language", hasSetLanguage);
+        return context.getSharedPreferences("sp_select_language", Context.MODE_PRIVATE).getBoolean("key_has_set_language", hasSetLanguage);
     }
 
     public static void setPopup50Dialog(Context context, boolean popup50Dialog) {
-        context.getSharedPreferences("sp_rate_us", 0).edit().putBoolean("key_popup_50_dialog", popup50Dialog).commit();
+        context.getSharedPreferences("sp_rate_us", Context.MODE_PRIVATE).edit().putBoolean("key_popup_50_dialog", popup50Dialog).commit();
     }
 
     private static Boolean creatorFirstEnterUpload;
@@ -487,67 +487,67 @@ public class PrefsUtil {
         if (context == null) {
             return selectLanguage;
         }
-        return context.getSharedPreferences("sp_select_language", 0).getString("key_select_language", selectLanguage);
+        return context.getSharedPreferences("sp_select_language", Context.MODE_PRIVATE).getString("key_select_language", selectLanguage);
     }
 
     public static boolean getShowInvitedPassDialog(Context context, boolean showInvitedPassDialog) {
-        return context.getSharedPreferences("sp_cache_post_list", 0).getBoolean("key_show_invited_pass_dialog", showInvitedPassDialog);
+        return context.getSharedPreferences("sp_cache_post_list", Context.MODE_PRIVATE).getBoolean("key_show_invited_pass_dialog", showInvitedPassDialog);
     }
 
     public static void setShowInvitedPassDialog(Context context, boolean showInvitedPassDialog) {
-        context.getSharedPreferences("sp_cache_post_list", 0).edit().putBoolean("key_show_invited_pass_dialog", showInvitedPassDialog).commit();
+        context.getSharedPreferences("sp_cache_post_list", Context.MODE_PRIVATE).edit().putBoolean("key_show_invited_pass_dialog", showInvitedPassDialog).commit();
     }
 
     public static boolean getShowDanma(Context context, boolean showDanma) {
         if (context == null) {
             return showDanma;
         }
-        return context.getSharedPreferences("sp_common", 0).getBoolean("key_show_danma", showDanma);
+        return context.getSharedPreferences("sp_common", Context.MODE_PRIVATE).getBoolean("key_show_danma", showDanma);
     }
 
     public static String getGoogleInstallReferrer(Context context, String googleInstallReferrer) {
         if (context == null) {
             return googleInstallReferrer;
         }
-        return context.getSharedPreferences("sp_common", 0).getString("key_google_install_referrer", googleInstallReferrer);
+        return context.getSharedPreferences("sp_common", Context.MODE_PRIVATE).getString("key_google_install_referrer", googleInstallReferrer);
     }
 
     public static boolean getGoogleInstallFlag(Context context, boolean googleInstallFlag) {
         if (context == null) {
             return googleInstallFlag;
         }
-        return context.getSharedPreferences("sp_common", 0).getBoolean("key_google_install_flag", googleInstallFlag);
+        return context.getSharedPreferences("sp_common", Context.MODE_PRIVATE).getBoolean("key_google_install_flag", googleInstallFlag);
     }
 
     public static void setLoginSuccessOnce(Context context, boolean loginSuccessOnce) {
-        context.getSharedPreferences("sp_load_time", 0).edit().putBoolean("key_login_success_once", loginSuccessOnce).commit();
+        context.getSharedPreferences("sp_load_time", Context.MODE_PRIVATE).edit().putBoolean("key_login_success_once", loginSuccessOnce).commit();
     }
 
     public static boolean getGoogleInstallNature(Context context, boolean googleInstallNature) {
         if (context == null) {
             return googleInstallNature;
         }
-        return context.getSharedPreferences("sp_common", 0).getBoolean("key_google_install_nature", googleInstallNature);
+        return context.getSharedPreferences("sp_common", Context.MODE_PRIVATE).getBoolean("key_google_install_nature", googleInstallNature);
     }
 
     public static long getEnterAppLastTime(Context context, long enterAppLastTime) {
-        return context.getSharedPreferences("sp_rate_us", 0).getLong("key_enter_app_last_time", enterAppLastTime);
+        return context.getSharedPreferences("sp_rate_us", Context.MODE_PRIVATE).getLong("key_enter_app_last_time", enterAppLastTime);
     }
 
     public static int getWatchVideos(Context context, int watchVideos) {
-        return context.getSharedPreferences("sp_cache_post_list", 0).getInt("key_watch_videos", watchVideos);
+        return context.getSharedPreferences("sp_cache_post_list", Context.MODE_PRIVATE).getInt("key_watch_videos", watchVideos);
     }
 
     public static void setGoogleInstallNeedReport(Context context, boolean googleInstallNeedReport) {
-        context.getSharedPreferences("sp_common", 0).edit().putBoolean("key_google_install_need_report", googleInstallNeedReport).apply();
+        context.getSharedPreferences("sp_common", Context.MODE_PRIVATE).edit().putBoolean("key_google_install_need_report", googleInstallNeedReport).apply();
     }
 
     public static void setCheckSearchTagHistory(Context context, String checkSearchTagHistory) {
-        context.getSharedPreferences("sp_cache_post_list", 0).edit().putString("key_check_search_tag_history", checkSearchTagHistory).commit();
+        context.getSharedPreferences("sp_cache_post_list", Context.MODE_PRIVATE).edit().putString("key_check_search_tag_history", checkSearchTagHistory).commit();
     }
 
     public static int getLastSelectedRecordTimeIndex(Context context, int lastSelectedRecordTimeIndex) {
-        return context.getSharedPreferences("common", 0).getInt("key_last_selected_record_time_index", lastSelectedRecordTimeIndex);
+        return context.getSharedPreferences("common", Context.MODE_PRIVATE).getInt("key_last_selected_record_time_index", lastSelectedRecordTimeIndex);
     }
 
     /**
@@ -651,7 +651,7 @@ public class PrefsUtil {
      * 检测分享用户媒体上报
      */
     public static void setShareUserNeedReport(Context context, int shareUserNeedReport) {
-        context.getSharedPreferences("sp_common", 0).edit().putInt("key_share_user_need_report", shareUserNeedReport).apply();
+        context.getSharedPreferences("sp_common", Context.MODE_PRIVATE).edit().putInt("key_share_user_need_report", shareUserNeedReport).apply();
     }
 
     /**
@@ -735,7 +735,7 @@ public class PrefsUtil {
         if (context == null) {
             return showGuideVertical;
         }
-        return context.getSharedPreferences("sp_common", 0).getBoolean("key_show_guide_vertical", showGuideVertical);
+        return context.getSharedPreferences("sp_common", Context.MODE_PRIVATE).getBoolean("key_show_guide_vertical", showGuideVertical);
     }
 
     private static volatile Boolean firstStartMediaCenter;
@@ -752,7 +752,7 @@ public class PrefsUtil {
     }
 
     public static void setLoadHotHasLogin(Context context, int loadHotHasLogin) {
-        context.getSharedPreferences("sp_load_time", 0).edit().putInt("key_load_hot_has_login", loadHotHasLogin).commit();
+        context.getSharedPreferences("sp_load_time", Context.MODE_PRIVATE).edit().putInt("key_load_hot_has_login", loadHotHasLogin).commit();
     }
 
     private static volatile Integer uploadCount;
@@ -868,7 +868,7 @@ public class PrefsUtil {
     }
 
     public static void setEnterAppLastTime(Context context, long enterAppLastTime) {
-        context.getSharedPreferences("sp_rate_us", 0).edit().putLong("key_enter_app_last_time", enterAppLastTime).commit();
+        context.getSharedPreferences("sp_rate_us", Context.MODE_PRIVATE).edit().putLong("key_enter_app_last_time", enterAppLastTime).commit();
     }
 
     /**
@@ -912,7 +912,7 @@ public class PrefsUtil {
         if (context == null) {
             return googleInstallNeedReport;
         }
-        return context.getSharedPreferences("sp_common", 0).getBoolean("key_google_install_need_report", googleInstallNeedReport);
+        return context.getSharedPreferences("sp_common", Context.MODE_PRIVATE).getBoolean("key_google_install_need_report", googleInstallNeedReport);
     }
 
     public static long getLong2(Context context, String tag, String key, long defValue) {
@@ -926,19 +926,19 @@ public class PrefsUtil {
         if (context == null) {
             return shareNum;
         }
-        return context.getSharedPreferences("sp_rate_us", 0).getInt("key_share_num", shareNum);
+        return context.getSharedPreferences("sp_rate_us", Context.MODE_PRIVATE).getInt("key_share_num", shareNum);
     }
 
     public static String getFcmTokenId(Context context, String jpushId) {
-        return context.getSharedPreferences("sp_jpush_switch", 0).getString("key_fcm_token_id", jpushId);
+        return context.getSharedPreferences("sp_jpush_switch", Context.MODE_PRIVATE).getString("key_fcm_token_id", jpushId);
     }
 
     public static int getAdShowCount(Context context, int adShowCount) {
-        return context.getSharedPreferences("sp_ad", 0).getInt("key_ad_show_count", adShowCount);
+        return context.getSharedPreferences("sp_ad", Context.MODE_PRIVATE).getInt("key_ad_show_count", adShowCount);
     }
 
     public static int getAdShowThreshold(Context context, int adShowThreshold) {
-        return context.getSharedPreferences("sp_ad", 0).getInt("key_ad_show_threshold", adShowThreshold);
+        return context.getSharedPreferences("sp_ad", Context.MODE_PRIVATE).getInt("key_ad_show_threshold", adShowThreshold);
     }
 
     // ---- The names the screens and modules call. Most read or write one of the accessors above

@@ -57,7 +57,7 @@ public class StatusBarUtils {
         Point point = new Point();
         // Before API 17 getSize excludes system decorations, so the result there is not the full
         // physical height.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             wm.getDefaultDisplay().getRealSize(point);
         } else {
             wm.getDefaultDisplay().getSize(point);

@@ -28,7 +28,7 @@ public class ToastUtils {
      */
     private static void setContextCompat(@NonNull View toastView, @NonNull Context context) {
         // Only API 25 gets the wrapped context; other versions leave the view unchanged.
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             try {
                 // Sets the private View field by reflection; any failure is logged and the toast
                 // still shows.

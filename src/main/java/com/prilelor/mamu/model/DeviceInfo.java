@@ -50,7 +50,7 @@ public class DeviceInfo implements Serializable {
 
     public DeviceInfo(Context context) {
         // android.icu.util.TimeZone exists only from API 24, so below that timezone stays null.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             timezone = TimeZone.getDefault().getDisplayName();
         }
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();

@@ -21,14 +21,14 @@ public class ActivityHelper {
     private static float statusBarAlpha = 0.f;
 
     static {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             statusBarAlpha = 0.3F;
         }
     }
 
     public static void setStatusBarColor(Activity activity) {
         // Both branches read the same colour resource; ContextCompat is used from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             tintStatusBar(activity.getWindow(), ContextCompat.getColor(activity.getApplicationContext(),
                     R.color.c_3499fe), statusBarAlpha);
         } else {

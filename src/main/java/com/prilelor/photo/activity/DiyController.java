@@ -1,6 +1,7 @@
 package com.prilelor.photo.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.MotionEvent;
@@ -345,7 +346,7 @@ public class DiyController implements ElementManager.ElementListener {
 	private void showFirstSelectHintOnce(){
 		// The hint flag lives in the "DiyActivity" preferences file, mode 0. commit() writes it
 		// synchronously before the hint is shown.
-		SharedPreferences prefs = activity.getSharedPreferences("DiyActivity", 0);
+		SharedPreferences prefs = activity.getSharedPreferences("DiyActivity", Context.MODE_PRIVATE);
 		if (prefs.getBoolean("first_select_element", true)) {
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putBoolean("first_select_element", false);

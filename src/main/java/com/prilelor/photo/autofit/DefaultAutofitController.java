@@ -46,7 +46,7 @@ public class DefaultAutofitController extends AutofitController {
         paint.setTextSize(size);
         int w = Math.max(1, (int) width);
         StaticLayout layout;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, w).build();
         } else {
             layout = new StaticLayout(text, paint, w, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false);

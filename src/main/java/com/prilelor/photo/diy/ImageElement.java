@@ -3,6 +3,7 @@ package com.prilelor.photo.diy;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -30,8 +31,7 @@ public class ImageElement extends BaseElement {
       super(context, 16);
       this.imageView = new ImageView(context);
       this.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-      // Layer type 1 is a software layer.
-      this.imageView.setLayerType(1, null);
+      this.imageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
       this.imageView.setDrawingCacheEnabled(false);
       this.setView(this.imageView);
       this.setRotatable(true);

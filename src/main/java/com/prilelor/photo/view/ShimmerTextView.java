@@ -91,7 +91,7 @@ public class ShimmerTextView extends TextView {
 	@Override
 	public void postInvalidateOnAnimation() {
 		// The API 16 check guards the call so it does not fail on older platforms.
-		if (Build.VERSION.SDK_INT >= 16){
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 			super.postInvalidateOnAnimation();
 		}
 		else{

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -88,9 +89,8 @@ public class TextEditView extends ViewGroup {
 
         addView(textView);
 
-        // Unit 0 equals TypedValue.COMPLEX_UNIT_PX, so these bounds are pixels.
-        autofit.setMaxTextSize(0, textView.getTextSizePx());
-        autofit.setMinTextSize(0, textView.getMinTextSizePx());
+        autofit.setMaxTextSize(TypedValue.COMPLEX_UNIT_PX, textView.getTextSizePx());
+        autofit.setMinTextSize(TypedValue.COMPLEX_UNIT_PX, textView.getMinTextSizePx());
         autofit.setMaxLines(3);
 
         autofitListener = new com.prilelor.photo.autofit.AutofitController.OnTextSizeChangeListener() {
@@ -339,7 +339,7 @@ public class TextEditView extends ViewGroup {
         this.editText = editText;
 
         // Seeds autofit with the current pixel size before it starts reporting changes.
-        autofit.setTextSize(0, textView.getTextSizePx());
+        autofit.setTextSize(TypedValue.COMPLEX_UNIT_PX, textView.getTextSizePx());
         autofit.addOnTextSizeChangeListener(this.autofitListener);
     }
 

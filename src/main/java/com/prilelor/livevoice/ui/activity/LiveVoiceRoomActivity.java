@@ -6436,7 +6436,7 @@ public class LiveVoiceRoomActivity extends BaseLiveVoiceRoom implements EventHan
                 LudoView ludoView = (LudoView) mPlayingView;
                 // The notice is only passed to the view on API level 19 and above; below that it
                 // is only logged.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     ludoView.receiveNotice(ludoNotice);
                 }
                 Utils.LogD("ludo-game", ludoNotice.toString());

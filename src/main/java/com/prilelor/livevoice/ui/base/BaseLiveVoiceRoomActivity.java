@@ -1367,7 +1367,7 @@ public abstract class BaseLiveVoiceRoomActivity extends BaseActivity {
 
         // On API 21 and later, the status bar is drawn transparent over the content. Older
         // versions use the translucent status flag.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             // clear FLAG_TRANSLUCENT_STATUS flag:
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -138,7 +138,7 @@ public class ModuleItem_PostActiveOpenReport extends ModuleItemBase implements M
 			params.put("uiLang", PrefsUtil.getSelectAppLanguage(appContext(), "en"));
 			// From API 24 the first entry of the locale list is used; older releases only offer
 			// the single deprecated locale field.
-			String sysLang = Build.VERSION.SDK_INT>=24 ? Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage():
+			String sysLang = Build.VERSION.SDK_INT>=Build.VERSION_CODES.N ? Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage():
 					Resources.getSystem().getConfiguration().locale.getLanguage();
 			params.put("sysLang",sysLang);
 			// The raw ANDROID_ID goes through XorCipher.decrypt with the provider's key before it

@@ -206,7 +206,7 @@ public class ActivityMessageDetail extends ActivityBaseAppCompat implements Load
         setContentView(R.layout.activity_message_detail);
         ActivityHelper.setStatusBarColor(this);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getSupportActionBar().setElevation(0);
         }
 

@@ -350,7 +350,7 @@ public class ActivityProfile extends ActivityBase implements View.OnClickListene
         switch (requestCode) {
             case 1:
                 if (data != null && data.getData() != null) {
-                    if (data.getData().toString().startsWith("file://") && Build.VERSION.SDK_INT >= 24) {
+                    if (data.getData().toString().startsWith("file://") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         startUCrop(LogUtil.getFileUri(getApplicationContext(),new File(data.getData().toString().replace("file://",""))));
                     } else {
                         startUCrop(data.getData());

@@ -227,7 +227,7 @@ public class ActivityProfileGuide extends ActivityBase implements View.OnClickLi
                 if (data != null && data.getData() != null)
                 {
                     if(data.getData().toString().startsWith("file://")
-                            && Build.VERSION.SDK_INT >= 24)
+                            && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     {
                         String filePath = data.getData().toString()
                                 .replace("file://", "");

@@ -218,7 +218,7 @@ public class ImageMenu extends BaseMenu {
                 }
                 // The system UI visibility flags are re-applied after each returned activity, and
                 // only on API 16 and above.
-                if(Build.VERSION.SDK_INT >= 16){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
                     host.getActivity().getWindow().getDecorView().setSystemUiVisibility(
                             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                                     | View.SYSTEM_UI_FLAG_FULLSCREEN);
@@ -241,7 +241,7 @@ public class ImageMenu extends BaseMenu {
                             .getDimensionPixelSize(DimenRes.initial_sticky_element_offset_from_top));
                     host.selectItem(elements);
                 }
-                if(Build.VERSION.SDK_INT >= 16){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
                     host.getActivity().getWindow().getDecorView().setSystemUiVisibility(
                             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                                     | View.SYSTEM_UI_FLAG_FULLSCREEN);
@@ -257,7 +257,7 @@ public class ImageMenu extends BaseMenu {
                     if (uri != null) {
                         startCrop(uri);
                     }
-                }else if(Build.VERSION.SDK_INT >= 16){
+                }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
                     host.getActivity().getWindow().getDecorView().setSystemUiVisibility(
                             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                                     | View.SYSTEM_UI_FLAG_FULLSCREEN);

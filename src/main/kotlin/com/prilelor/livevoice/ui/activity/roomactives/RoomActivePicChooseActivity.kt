@@ -170,7 +170,7 @@ class RoomActivePicChooseActivity : BaseActivity() {
                 if (intent != null && intent.data != null) {
                     val path = intent.data!!.toString()
                     // file:// uris have to be shared through the FileProvider from Android N on
-                    if (path.startsWith("file://") && Build.VERSION.SDK_INT >= 24) {
+                    if (path.startsWith("file://") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         startUCrop(uriFromFile(applicationContext, File(intent.data!!.toString().replace("file://", ""))))
                     } else {
                         startUCrop(intent.data)
