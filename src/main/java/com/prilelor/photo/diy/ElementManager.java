@@ -215,7 +215,7 @@ public class ElementManager implements StickerLayout.StickerListener {
       ViewGroup.LayoutParams layoutParams = element.getView().getLayoutParams();
       ViewGroup.LayoutParams params = layoutParams;
       if (layoutParams == null) {
-         params = new ViewGroup.LayoutParams(-2, -2);
+         params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       }
 
       this.addElementWithParams(element, params, order);

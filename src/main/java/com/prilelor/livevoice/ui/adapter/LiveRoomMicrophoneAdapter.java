@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -397,7 +398,7 @@ public class LiveRoomMicrophoneAdapter extends RecyclerView.Adapter<LiveRoomMicr
                         }
                         // -1 is opaque white in ARGB. This resets the color a user name may have
                         // left on the recycled holder.
-                        holder.ownerName.setTextColor(-1);
+                        holder.ownerName.setTextColor(Color.WHITE);
                         holder.ownerName.setVisibility(View.GONE);
                         holder.calculatorLayout.setVisibility(View.GONE);
                     }
@@ -450,7 +451,7 @@ public class LiveRoomMicrophoneAdapter extends RecyclerView.Adapter<LiveRoomMicr
                 }
                 holder.ludoIcon.setVisibility(View.GONE);
                 holder.ownerName.setVisibility(View.GONE);
-                holder.ownerName.setTextColor(-1);
+                holder.ownerName.setTextColor(Color.WHITE);
                 holder.calculatorLayout.setVisibility(View.GONE);
             }
         } else {
@@ -466,7 +467,7 @@ public class LiveRoomMicrophoneAdapter extends RecyclerView.Adapter<LiveRoomMicr
             }
             holder.ludoIcon.setVisibility(View.GONE);
             holder.ownerName.setVisibility(View.GONE);
-            holder.ownerName.setTextColor(-1);
+            holder.ownerName.setTextColor(Color.WHITE);
             holder.calculatorLayout.setVisibility(View.GONE);
         }
 

@@ -221,7 +221,7 @@ public class ActivityVideoEditor extends ActivityBase implements ModuleRegistry,
                     ((FilterEditController) controllers[index]).selectFilter(diyFlow.mSelectedFilter);
                 }
                 View btn = controllers[index].getItemView(index);
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -1);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 lp.weight = 1;
                 btn.setLayoutParams(lp);
                 ctabs.addView(btn);
@@ -287,7 +287,7 @@ public class ActivityVideoEditor extends ActivityBase implements ModuleRegistry,
             if (lp == null) {
                 // A default of match_parent width and wrap_content height is used when the
                 // controller view has no params yet.
-                lp = new RelativeLayout.LayoutParams(-1, -2);
+                lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 v.setLayoutParams(lp);
             }
             controllerContainer.addView(v);
@@ -444,7 +444,7 @@ public class ActivityVideoEditor extends ActivityBase implements ModuleRegistry,
         }
         if (surface == null) {
             surface = new GLSurfaceView(this);
-            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             surface.setLayoutParams(lp);
             // Index 1 keeps the surface above the player view at index 0, which releasePreview
             // relies on.

@@ -62,7 +62,7 @@ public abstract class ControllerEditSpeed extends ControllerBase{
             LinearLayout tabsLayout = new LinearLayout(getContext());
 
             tabsLayout.setOrientation(LinearLayout.HORIZONTAL);
-            params = new LayoutParams(-1, -1);
+            params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             params.setMargins(trackSpace, ScreenUtils.dpToPx(3.0F), trackSpace, 0);
             tabsLayout.setLayoutParams(params);
             addView(tabsLayout);
