@@ -67,8 +67,8 @@ public class SvgaUtils {
                             }
                         }
                     }
-                    // The file work runs on the scheduler passed to b(...) and the result is
-                    // observed via a(...), where the listener is called.
+                    // The file work runs on the scheduler passed to subscribeOn(...) and the result is
+                    // observed via observeOn(...), where the listener is called.
                     return Observable.just(Boolean.valueOf(true));
                 })).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
