@@ -20,10 +20,10 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import b.d.a.g.b_2;
-import b.d.a.i.a_2;
-import b.d.a.i.g_2;
-import b.d.a.k.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.sticky.util.PathUtil;
 import app.sticky.util.ScreenUtils;
 
@@ -73,7 +73,7 @@ public class ActivityProfile extends ActivityBase implements View.OnClickListene
     private UserInfo userInfo;  //传过来的信息
     private ItemUserInfo apiUserInfo;   //最新从服务端获取的信息
 
-    private c_2 birthdayPicker;
+    private TimePickerView birthdayPicker;
     //出生日期时间戳
     private long birthdayMillis = 0L;
     private boolean languageChanged = false;
@@ -154,7 +154,7 @@ public class ActivityProfile extends ActivityBase implements View.OnClickListene
             } else {
                 selectDateCal.set(1990, 0, 1);
             }
-            b_2 pvTime = new b_2(this, new g_2() {
+            TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
                     // Locale.US keeps the digits ASCII. The date is formatted in the device time
@@ -168,17 +168,17 @@ public class ActivityProfile extends ActivityBase implements View.OnClickListene
                 }
             });
 
-            pvTime.a(R.layout.pickerview_birthday, new a_2() {
+            pvTime.setLayoutRes(R.layout.pickerview_birthday, new CustomListener() {
                 @Override
-                public void a(View v) {
+                public void customLayout(View v) {
                     final View.OnClickListener listener = new View.OnClickListener() {
                         public void onClick(View v) {
                             switch (v.getId()) {
                                 case R.id.ok:
-                                    birthdayPicker.m();
+                                    birthdayPicker.returnData();
                                     break;
                             }
-                            birthdayPicker.b();
+                            birthdayPicker.dismiss();
                         }
                     };
                     TextView tvSubmit = (TextView) v.findViewById(R.id.ok);
@@ -195,29 +195,29 @@ public class ActivityProfile extends ActivityBase implements View.OnClickListene
                 }
             });
 
-            pvTime.c(true);
-            pvTime.a(new boolean[]{true, true, true, false, false, false});
-            pvTime.c(22);
-            pvTime.a(2.2F);
-            pvTime.a("", "", "", "", "", "");
-            pvTime.a(selectDateCal);
-            pvTime.a(startDateCal, endDateCal);
-            pvTime.d(true);
-            pvTime.b(false);
+            pvTime.isCenterLabel(true);
+            pvTime.setType(new boolean[]{true, true, true, false, false, false});
+            pvTime.setTitleSize(22);
+            pvTime.setLineSpacingMultiplier(2.2F);
+            pvTime.setLabel("", "", "", "", "", "");
+            pvTime.setDate(selectDateCal);
+            pvTime.setRangDate(startDateCal, endDateCal);
+            pvTime.isDialog(true);
+            pvTime.setOutSideCancelable(false);
 
-            birthdayPicker = pvTime.a();
+            birthdayPicker = pvTime.build();
 
         }
         // Each time the picker is shown, its dialog window is sized to the screen width minus
         // 100dp.
-        if (birthdayPicker.d() != null) {
-            Window dialogWindow = birthdayPicker.d().getWindow();
+        if (birthdayPicker.getDialog() != null) {
+            Window dialogWindow = birthdayPicker.getDialog().getWindow();
             dialogWindow.setBackgroundDrawableResource(R.drawable.shape_rectangle_white_bg);
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
             lp.width = ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(100.0F);
             dialogWindow.setAttributes(lp);
         }
-        birthdayPicker.l();
+        birthdayPicker.show();
     }
 
     private void showProgress() {

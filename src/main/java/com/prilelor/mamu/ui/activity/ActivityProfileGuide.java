@@ -26,10 +26,10 @@ import androidx.core.content.ContextCompat;
 import app.sticky.util.PathUtil;
 import app.sticky.util.ScreenUtils;
 
-import b.d.a.g.b_2;
-import b.d.a.i.a_2;
-import b.d.a.i.g_2;
-import b.d.a.k.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import com.bytedance.apm.agent.v2.instrumentation.ActivityAgent;
 import com.prilelor.base.AppBase;
@@ -80,7 +80,7 @@ public class ActivityProfileGuide extends ActivityBase implements View.OnClickLi
     private ProgressDialog progressDialog;
     private TextView countryView;
     private long birthdayMillis;
-    private c_2 timePicker;
+    private TimePickerView timePicker;
     private String language;
 
     TextWatcher nicknameWatcher = new TextWatcher()
@@ -469,7 +469,7 @@ public class ActivityProfileGuide extends ActivityBase implements View.OnClickLi
                 selectedDate.set(1990, 0, 1);
             }
 
-            b_2 pvTime = new b_2(this, new g_2()
+            TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener()
             {
                 @Override
                 public void onTimeSelect(Date date, View v)
@@ -483,22 +483,22 @@ public class ActivityProfileGuide extends ActivityBase implements View.OnClickLi
                     checkInputs();
                 }
             });
-            pvTime.a(R.layout.pickerview_custom_time, new a_2()
+            pvTime.setLayoutRes(R.layout.pickerview_custom_time, new CustomListener()
             {
                 @Override
-                public void a(View v)
+                public void customLayout(View v)
                 {
                     final View.OnClickListener listener = new View.OnClickListener()
                     {
                         @Override
                         public void onClick(View v)
                         {
-                            // Both buttons share this listener; only ok calls m() before b().
+                            // Both buttons share this listener; only ok calls returnData() before dismiss().
                             if (v.getId() == R.id.ok)
                             {
-                                timePicker.m();
+                                timePicker.returnData();
                             }
-                            timePicker.b();
+                            timePicker.dismiss();
                         }
                     };
                     final TextView ok = (TextView) v.findViewById(R.id.ok);
@@ -512,21 +512,21 @@ public class ActivityProfileGuide extends ActivityBase implements View.OnClickLi
                 }
             });
 
-            pvTime.c(true);
-            pvTime.a(new boolean[]{true, true, true, false, false, false});
-            pvTime.c(22);
-            pvTime.a(2.2f);
-            pvTime.a("", "", "", "", "", "");
-            pvTime.a(selectedDate);
-            pvTime.a(startDate, endDate);
-            pvTime.d(true);
-            pvTime.b(false);
+            pvTime.isCenterLabel(true);
+            pvTime.setType(new boolean[]{true, true, true, false, false, false});
+            pvTime.setTitleSize(22);
+            pvTime.setLineSpacingMultiplier(2.2f);
+            pvTime.setLabel("", "", "", "", "", "");
+            pvTime.setDate(selectedDate);
+            pvTime.setRangDate(startDate, endDate);
+            pvTime.isDialog(true);
+            pvTime.setOutSideCancelable(false);
 
-            timePicker = pvTime.a();
+            timePicker = pvTime.build();
         }
-        if (timePicker.d() != null)
+        if (timePicker.getDialog() != null)
         {
-            Window window = timePicker.d().getWindow();
+            Window window = timePicker.getDialog().getWindow();
             window.setBackgroundDrawableResource(R.drawable.shape_rectangle_white_bg);
             WindowManager.LayoutParams lp = window.getAttributes();
             // The dialog is screen width minus 100 dp. For example, on a 1080 px screen where 100
@@ -534,7 +534,7 @@ public class ActivityProfileGuide extends ActivityBase implements View.OnClickLi
             lp.width = ScreenUtils.getScreenWidth() - ScreenUtils.dpToPx(100.0F);
             window.setAttributes(lp);
         }
-        timePicker.l();
+        timePicker.show();
     }
 
     /**

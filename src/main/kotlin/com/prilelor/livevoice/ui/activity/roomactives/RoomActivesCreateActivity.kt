@@ -210,9 +210,9 @@ class RoomActivesCreateActivity : BaseActivity(), EventHandler {
             set(startYear, startDate.get(Calendar.MONTH) + 1, startDate.get(Calendar.DAY_OF_MONTH))
         }
 
-        val builder = b.d.a.g.b_2(
+        val builder = com.bigkoo.pickerview.builder.TimePickerBuilder(
             this,
-            b.d.a.i.g_2 { date, _ ->
+            com.bigkoo.pickerview.listener.OnTimeSelectListener { date, _ ->
                 findViewById<RobotoRegularTextView>(R.id.begin_time)?.text = getTime(date)
                 // The raw picked Date is stored unchanged, so its epoch millis are what
                 // createActives sends.
@@ -221,31 +221,31 @@ class RoomActivesCreateActivity : BaseActivity(), EventHandler {
             }
         )
         builder.apply {
-            this.a(booleanArrayOf(true, true, true, true, true, false))
-            this.a(getString(R.string.cancel))
-            this.b(getString(R.string.confirm))
-            this.c(18)
-            this.f(20)
+            this.setType(booleanArrayOf(true, true, true, true, true, false))
+            this.setCancelText(getString(R.string.cancel))
+            this.setSubmitText(getString(R.string.confirm))
+            this.setTitleSize(18)
+            this.setContentTextSize(20)
 
-            this.c("")
-            this.d(false)
-            this.b(false)
+            this.setTitleText("")
+            this.isDialog(false)
+            this.setOutSideCancelable(false)
 
-            this.d(0xFFFFC000.toInt())
-            this.b(0xFF000000.toInt())
+            this.setSubmitColor(0xFFFFC000.toInt())
+            this.setCancelColor(0xFF000000.toInt())
 
-            this.a(0xFFF5F5F5.toInt())
-            this.e(0xFF303133.toInt())
+            this.setTitleBgColor(0xFFF5F5F5.toInt())
+            this.setTextColorCenter(0xFF303133.toInt())
 
-            this.a(selectedDate)
-            this.a(startDate, endDate)
-            this.a("", "", "", "", "", "")
-            this.a(false)
-            this.c(false)
+            this.setDate(selectedDate)
+            this.setRangDate(startDate, endDate)
+            this.setLabel("", "", "", "", "", "")
+            this.isCyclic(false)
+            this.isCenterLabel(false)
         }
 
-        val pvTime = builder.a()
-        pvTime?.l()
+        val pvTime = builder.build()
+        pvTime?.show()
 
     }
 
@@ -263,32 +263,32 @@ class RoomActivesCreateActivity : BaseActivity(), EventHandler {
         // name.
         val selected = listOf(ONE_HOUR_MIN * 2, ONE_HOUR_MIN * 4, ONE_HOUR_MIN * 8)
         val builder =
-            b.d.a.g.a_2(this, b.d.a.i.e_2 { options1, options2, options3, v ->
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, com.bigkoo.pickerview.listener.OnOptionsSelectListener { options1, options2, options3, v ->
                 val tx: String? = items[options1]
                 findViewById<RobotoRegularTextView>(R.id.duration)?.text = tx
                 // mSelectedHour stays 0 until an option is chosen, and canCreate rejects 0.
                 mSelectedHour = selected[options1]
             })
         builder.apply {
-            this.a(getString(R.string.cancel))
-            this.b(getString(R.string.confirm))
-            this.c(18)
-            this.f(20)
+            this.setCancelText(getString(R.string.cancel))
+            this.setSubmitText(getString(R.string.confirm))
+            this.setTitleSize(18)
+            this.setContentTextSize(20)
 
-            this.c("")
-            this.b(false)
+            this.setTitleText("")
+            this.setOutSideCancelable(false)
 
-            this.d(0xFFFFC000.toInt())
-            this.b(0xFF000000.toInt())
+            this.setSubmitColor(0xFFFFC000.toInt())
+            this.setCancelColor(0xFF000000.toInt())
 
-            this.a(0xFFF5F5F5.toInt())
-            this.e(0xFF303133.toInt())
+            this.setTitleBgColor(0xFFF5F5F5.toInt())
+            this.setTextColorCenter(0xFF303133.toInt())
         }
 
-        val pvOptions = builder.a<String>()
+        val pvOptions = builder.build<String>()
         pvOptions?.apply {
-            this.a(items)
-            this.l()
+            this.setPicker(items)
+            this.show()
         }
 
     }

@@ -1,11 +1,12 @@
 /*
- * Stand-in for Android-PickerView's BasePickerView (obfuscated b.d.a.k; not served here): the
- * dialog both pickers show at the bottom of the screen, a header with cancel, title and submit
- * (ids btnCancel / tvTitle / btnSubmit, looked up by name in the app's resources so the app's
- * R.id values find them) over the picker's own content. Obfuscated members as the app calls
- * them: a(id) finds a view, d() the dialog, e() the content container, l() shows, b() dismisses.
+ * Stand-in for Android-PickerView's BasePickerView (com.bigkoo.pickerview.view; not served
+ * here): the dialog both pickers show at the bottom of the screen, a header with cancel, title and
+ * submit (ids btnCancel / tvTitle / btnSubmit, looked up by name in the app's resources so the
+ * app's R.id values find them) over the picker's own content. findViewById(id) finds a view,
+ * getDialog() the dialog, getDialogContainerLayout() the content container, show() shows,
+ * dismiss() dismisses.
  */
-package b.d.a.k;
+package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -19,7 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class a_2 {
+public abstract class BasePickerView {
     protected final Context context;
     private final Dialog dialog;
     private final FrameLayout container;
@@ -39,7 +40,7 @@ public abstract class a_2 {
         public boolean outsideCancelable = true;
     }
 
-    protected a_2(Context context, Options options, View header) {
+    protected BasePickerView(Context context, Options options, View header) {
         this.context = context;
         content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
@@ -67,7 +68,7 @@ public abstract class a_2 {
         if (options.cancelColor != 0) {
             cancel.setTextColor(options.cancelColor);
         }
-        cancel.setOnClickListener(v -> b());
+        cancel.setOnClickListener(v -> dismiss());
         TextView title = new TextView(context);
         title.setId(idOf("tvTitle"));
         title.setText(options.title);
@@ -82,8 +83,8 @@ public abstract class a_2 {
             submit.setTextColor(options.submitColor);
         }
         submit.setOnClickListener(v -> {
-            m();
-            b();
+            returnData();
+            dismiss();
         });
         header.addView(cancel);
         header.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
@@ -97,25 +98,25 @@ public abstract class a_2 {
     }
 
     /** Hands the current choice to the listener. */
-    public abstract void m();
+    public abstract void returnData();
 
-    public View a(int id) {
+    public View findViewById(int id) {
         return content.findViewById(id);
     }
 
-    public Dialog d() {
+    public Dialog getDialog() {
         return dialog;
     }
 
-    public ViewGroup e() {
+    public ViewGroup getDialogContainerLayout() {
         return content;
     }
 
-    public void l() {
+    public void show() {
         dialog.show();
     }
 
-    public void b() {
+    public void dismiss() {
         dialog.dismiss();
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Stand-in for Android-PickerView's OptionsPickerView (obfuscated b.d.a.k.b_2 as the app uses it;
- * not served here): one wheel (a platform NumberPicker) of the options given with a(list), each
+ * Stand-in for Android-PickerView's OptionsPickerView (com.bigkoo.pickerview.view; not served
+ * here): one wheel (a platform NumberPicker) of the options given with setPicker(list), each
  * shown by its PickerViewData text or else its toString(). Submit hands the chosen index to the
  * OnOptionsSelectListener.
  */
-package b.d.a.k;
+package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.view.View;
@@ -13,25 +13,25 @@ import android.widget.NumberPicker;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.d.a.i.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import pickerview.model.PickerViewData;
 
-public class b_2<T> extends a_2 {
-    private final e_2 listener;
+public class OptionsPickerView<T> extends BasePickerView {
+    private final OnOptionsSelectListener listener;
     private final NumberPicker wheel;
     private List<T> items = new ArrayList<>();
 
-    public b_2(Context context, Options options, e_2 listener) {
+    public OptionsPickerView(Context context, Options options, OnOptionsSelectListener listener) {
         super(context, options, null);
         this.listener = listener;
         wheel = new NumberPicker(context);
         wheel.setWrapSelectorWheel(false);
         wheel.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
         content.addView(wheel);
-        a(items);
+        setPicker(items);
     }
 
-    public void a(List<T> options) {
+    public void setPicker(List<T> options) {
         items = options != null ? options : new ArrayList<>();
         wheel.setDisplayedValues(null);
         wheel.setMinValue(0);
@@ -49,9 +49,9 @@ public class b_2<T> extends a_2 {
     }
 
     @Override
-    public void m() {
+    public void returnData() {
         if (listener != null && !items.isEmpty()) {
-            View submit = a(context.getResources().getIdentifier("btnSubmit", "id", context.getPackageName()));
+            View submit = findViewById(context.getResources().getIdentifier("btnSubmit", "id", context.getPackageName()));
             listener.onOptionsSelect(wheel.getValue(), 0, 0, submit);
         }
     }

@@ -1,10 +1,10 @@
 /*
- * Stand-in for Android-PickerView's TimePickerView (obfuscated b.d.a.k.c_2 as the app uses it;
- * not served here): platform date (and, when the type asks for hours or minutes, time) pickers
- * within the given range, under the app's custom layout if it gave one. m() hands the chosen
- * date to the OnTimeSelectListener.
+ * Stand-in for Android-PickerView's TimePickerView (com.bigkoo.pickerview.view; not served
+ * here): platform date (and, when the type asks for hours or minutes, time) pickers within the
+ * given range, under the app's custom layout if it gave one. returnData() hands the chosen date
+ * to the OnTimeSelectListener.
  */
-package b.d.a.k;
+package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.view.View;
@@ -13,16 +13,16 @@ import android.widget.TimePicker;
 
 import java.util.Calendar;
 
-import b.d.a.i.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-public class c_2 extends a_2 {
-    private final g_2 listener;
+public class TimePickerView extends BasePickerView {
+    private final OnTimeSelectListener listener;
     private final View header;
     private final DatePicker datePicker;
     private final TimePicker timePicker;
 
-    public c_2(Context context, Options options, View customLayout, boolean[] type,
-               Calendar selected, Calendar start, Calendar end, g_2 listener) {
+    public TimePickerView(Context context, Options options, View customLayout, boolean[] type,
+                          Calendar selected, Calendar start, Calendar end, OnTimeSelectListener listener) {
         super(context, options, customLayout);
         this.listener = listener;
         this.header = customLayout;
@@ -55,7 +55,7 @@ public class c_2 extends a_2 {
     }
 
     @Override
-    public void m() {
+    public void returnData() {
         if (listener == null) {
             return;
         }
