@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Older mamu requests leave the app and their callbacks run; encoded answers decode into the app's items. */
 @RunWith(RobolectricTestRunner.class)
-public class SlipsTest {
+public class ModuleItemRequestsTest {
 
     @Test
     public void moduleItemRequestReachesTheBackendAndItsCallbackRuns() throws Exception {
