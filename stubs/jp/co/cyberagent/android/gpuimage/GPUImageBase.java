@@ -73,7 +73,10 @@ public class GPUImageBase {
             super(new DrawFilter(filter));
         }
 
-        /** Runs the task on the GL thread before the next draw. */
+        /**
+         * Runs the task on the GL thread before the next draw. GPUImageRenderer keeps this and
+         * runOnDrawEnd protected; they are public here for GpuVideoRenderer, in another package.
+         */
         @Override
         public void runOnDraw(Runnable task) {
             super.runOnDraw(task);
