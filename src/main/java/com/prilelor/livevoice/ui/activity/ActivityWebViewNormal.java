@@ -54,6 +54,7 @@ import com.prilelor.livevoice.ui.base.ShareLiveRoom;
 import com.prilelor.livevoice.ui.base.dialogbase.LiveNoticeManager;
 import com.prilelor.livevoice.ui.view.floatView.FloatWindowManager;
 import com.prilelor.livevoice.ui.view.record.RecordVoiceDialog;
+import com.prilelor.livevoice.utils.Api;
 import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.livevoice.utils.ImageWrapper;
 import com.prilelor.livevoice.utils.NtUtils;
@@ -90,6 +91,8 @@ public class ActivityWebViewNormal extends BaseActivity implements EventHandler 
     private WebView mWebView;
     private ProgressBar mLoadingBar;
     private String mExternalUrl;
+    /** The page shown now, set as each page starts; the bridge gives the user's identity only to a trusted page (isTrustedPage). */
+    private volatile String mPageUrl;
     private String mTitle;
     private Handler mHandler = new Handler();
     private boolean mIsPause = false;
@@ -189,6 +192,12 @@ public class ActivityWebViewNormal extends BaseActivity implements EventHandler 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 return false;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                mPageUrl = url;
             }
         });
         mWebView.setWebChromeClient(new WebViewMonitorWebChromeClient() {
@@ -446,6 +455,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventHandler 
         initWebView();
         if (!TextUtils.isEmpty(mExternalUrl)) {
             WebViewMonitorHelper.getInstance().onLoadUrl(mWebView, mExternalUrl);
+            mPageUrl = mExternalUrl;
             mWebView.loadUrl(mExternalUrl);
         }
         mWebView.addJavascriptInterface(new JsToJava(), "fun");
@@ -522,6 +532,15 @@ public class ActivityWebViewNormal extends BaseActivity implements EventHandler 
         }
     }
 
+    /** Whether the page shown is on the host the app opened, or on the app's own API or live host. */
+    private boolean isTrustedPage() {
+        String host = mPageUrl == null ? null : Uri.parse(mPageUrl).getHost();
+        if (host == null) return false;
+        return (!TextUtils.isEmpty(mExternalUrl) && host.equalsIgnoreCase(Uri.parse(mExternalUrl).getHost()))
+                || host.equalsIgnoreCase(Uri.parse(Api.getFunHost()).getHost())
+                || host.equalsIgnoreCase(Uri.parse(Api.getServerHost()).getHost());
+    }
+
     @SuppressLint("CheckResult")
     private class JsToJava {
 
@@ -589,6 +608,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventHandler 
 
         @JavascriptInterface
         public String getUserInfo() {
+            if (!isTrustedPage()) return null;
             ActivityWebViewFeedback.UserInfo userInfo = new ActivityWebViewFeedback.UserInfo();
             userInfo.funId = GeneralPreference.getFunId(getApplicationContext());
             userInfo.userId = GeneralPreference.getUid(getApplicationContext());
@@ -626,18 +646,21 @@ public class ActivityWebViewNormal extends BaseActivity implements EventHandler 
         @JavascriptInterface
         @SuppressLint("JavascriptInterface")
         public String getUid() {
+            if (!isTrustedPage()) return null;
             return GeneralPreference.getUid(ActivityWebViewNormal.this);
         }
 
         @JavascriptInterface
         @SuppressLint("JavascriptInterface")
         public String getToken() {
+            if (!isTrustedPage()) return null;
             return GeneralPreference.getUserToken(ActivityWebViewNormal.this);
         }
 
         @JavascriptInterface
         @SuppressLint("JavascriptInterface")
         public String getFunId() {
+            if (!isTrustedPage()) return null;
             return GeneralPreference.getFunId(ActivityWebViewNormal.this);
         }
 
