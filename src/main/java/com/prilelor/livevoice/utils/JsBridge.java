@@ -2,6 +2,7 @@ package com.prilelor.livevoice.utils;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -26,10 +27,29 @@ public class JsBridge {
 
     private final Activity mActivity;
     private final WebView mWebView;
+    /** The page the screen opened: its host is trusted, as are the app's API and live hosts. */
+    private final String mOpenedUrl;
+    /** The page shown now (pageStarted); the user's identity goes only to a trusted page. */
+    private volatile String mPageUrl;
 
-    public JsBridge(Activity activity, WebView webView) {
+    public JsBridge(Activity activity, WebView webView, String openedUrl) {
         mActivity = activity;
         mWebView = webView;
+        mOpenedUrl = openedUrl;
+        mPageUrl = openedUrl;
+    }
+
+    /** The screen's WebViewClient tells the bridge of each page that starts. */
+    public void pageStarted(String url) {
+        mPageUrl = url;
+    }
+
+    private boolean isTrustedPage() {
+        String host = mPageUrl == null ? null : Uri.parse(mPageUrl).getHost();
+        if (host == null) return false;
+        return (!TextUtils.isEmpty(mOpenedUrl) && host.equalsIgnoreCase(Uri.parse(mOpenedUrl).getHost()))
+                || host.equalsIgnoreCase(Uri.parse(Api.getFunHost()).getHost())
+                || host.equalsIgnoreCase(Uri.parse(Api.getServerHost()).getHost());
     }
 
     @JavascriptInterface
@@ -38,10 +58,12 @@ public class JsBridge {
     }
 
     /**
-     * JSON with funId, userId, userName, token, uiLang, appVersion and deviceId.
+     * JSON with funId, userId, userName, token, uiLang, appVersion and deviceId; null to a page
+     * that is not trusted (isTrustedPage).
      */
     @JavascriptInterface
     public String getUserInfo() {
+        if (!isTrustedPage()) return null;
         Map<String, String> userInfo = new HashMap<>();
         userInfo.put("funId", GeneralPreference.getFunId(mActivity));
         userInfo.put("userId", GeneralPreference.getUid(mActivity));
@@ -55,16 +77,19 @@ public class JsBridge {
 
     @JavascriptInterface
     public String getUid() {
+        if (!isTrustedPage()) return null;
         return GeneralPreference.getUid(mActivity);
     }
 
     @JavascriptInterface
     public String getToken() {
+        if (!isTrustedPage()) return null;
         return GeneralPreference.getUserToken(mActivity);
     }
 
     @JavascriptInterface
     public String getFunId() {
+        if (!isTrustedPage()) return null;
         return GeneralPreference.getFunId(mActivity);
     }
 

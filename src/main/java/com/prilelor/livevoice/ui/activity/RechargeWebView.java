@@ -2,6 +2,7 @@ package com.prilelor.livevoice.ui.activity;
 
 import android.annotation.TargetApi;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -36,6 +37,7 @@ public class RechargeWebView extends BaseActivity implements EventHandler {
   private WebView mWebView;
   private String mUsage;
   private String mBizType;
+  private JsBridge mJsBridge;
 
   private void initWebView() {
     mWebView.setVerticalScrollBarEnabled(false);
@@ -83,6 +85,12 @@ public class RechargeWebView extends BaseActivity implements EventHandler {
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, String url) {
         return false;
+      }
+
+      @Override
+      public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        if (mJsBridge != null) mJsBridge.pageStarted(url);
       }
 
     });
@@ -183,7 +191,8 @@ public class RechargeWebView extends BaseActivity implements EventHandler {
       UsageApiImpl.get().report(this, "event_recharge_web_view_display", mBizType);
     }
 
-    mWebView.addJavascriptInterface(new JsBridge(this, mWebView), "fun");
+    mJsBridge = new JsBridge(this, mWebView, mExternalUrl);
+    mWebView.addJavascriptInterface(mJsBridge, "fun");
     ActivityAgent.onTrace("com.prilelor.livevoice.ui.activity.RechargeWebView", "onCreate", false);
   }
 

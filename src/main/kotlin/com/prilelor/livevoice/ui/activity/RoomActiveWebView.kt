@@ -1,6 +1,7 @@
 package com.prilelor.livevoice.ui.activity
 
 import android.annotation.TargetApi
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -35,6 +36,7 @@ class RoomActiveWebView : BaseRtmActivity() {
     private var webHeight = 0
     private var viewPortWidth = 0
     private var bgColor = 0
+    private var jsBridge: JsBridge? = null
     private val web_view by lazy { findViewById<WebView>(R.id.web_view) }
     private val help_click by lazy { findViewById<android.view.View>(R.id.help_click) }
 
@@ -80,6 +82,11 @@ class RoomActiveWebView : BaseRtmActivity() {
             @Suppress("DEPRECATION")
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 return false
+            }
+
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                jsBridge?.pageStarted(url)
             }
         }
         val layoutParams = web_view?.layoutParams
@@ -149,7 +156,8 @@ class RoomActiveWebView : BaseRtmActivity() {
         }
 
         initWebView()
-        web_view.addJavascriptInterface(JsBridge(this, web_view), "fun")
+        jsBridge = JsBridge(this, web_view, mExternalUrl)
+        web_view.addJavascriptInterface(jsBridge!!, "fun")
         if (!TextUtils.isEmpty(mExternalUrl)) {
             WebViewCacheInterceptorInst.getInstance().loadUrl(web_view, mExternalUrl)
         }
