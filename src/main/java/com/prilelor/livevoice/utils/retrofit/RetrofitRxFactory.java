@@ -41,8 +41,8 @@ public class RetrofitRxFactory {
                 Log.d("RetrofitFactory", message);
             }
         }) : new HttpLoggingInterceptor(logger);
-        // BODY level logs full request and response bodies, including the token header added
-        // below.
+        // The level is BODY, but this interceptor is not added to the client below, so no request
+        // or response is logged.
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(timeout, TimeUnit.MILLISECONDS);
