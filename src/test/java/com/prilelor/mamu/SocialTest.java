@@ -560,4 +560,45 @@ public class SocialTest {
         assertFalse(names.contains(accounts.byUid(ab[1]).get("userName").getAsString()));
         assertFalse(names.contains(accounts.byUid(ab[0]).get("userName").getAsString()));
     }
+
+    @Test
+    public void meFollowingListsTheSecondPageOnceScrolledToTheEnd() throws Exception {
+        String me = signIn("9876549199");
+        JsonObject owner = RanksTest.otherUser("9876549100");
+        String roomId = RanksTest.room(owner, "Lobby");
+        // 21 followed users in a room: one more than the 20 of a page; the first followed comes last.
+        JsonObject first = null;
+        for (int i = 1; i <= 21; i++) {
+            JsonObject u = RanksTest.otherUser(String.format("98765491%02d", i));
+            String join = new String(com.prilelor.livevoice.utils.encryption.Base64.encode(com.prilelor.livevoice.net.message.NtCommand.newBuilder()
+                    .setType(com.prilelor.livevoice.net.message.NtCommandType.JOIN_ROOM)
+                    .setData(com.prilelor.livevoice.net.message.NtVoiceRoomJoinRequest.newBuilder().setRoomId(roomId).build().toByteString())
+                    .build().toByteArray()), java.nio.charset.StandardCharsets.US_ASCII);
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppStart.server().url() + "command/do").openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("token", u.get("token").getAsString());
+            c.getOutputStream().write(join.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+            c.getInputStream().readAllBytes();
+            AppStart.server().handler(Social.class).follow(me, u.get("uid").getAsString());
+            if (first == null) first = u;
+        }
+        app.click("tabs_live");
+        app.click("Me");
+        app.await("Live now");
+        String firstId = "ID: " + first.get("funid").getAsString();
+        for (int i = 0; i < 10 && !shows(firstId); i++) app.drag("list", -1500);
+        assertTrue(AppStart.server().requestDetails().stream().anyMatch(r -> r.startsWith("GET live/user/list") && r.contains("\"page\":\"2\"")));
+        assertTrue(shows(firstId));
+        // The second page is added under the first, not in its place: the header and 21 rows.
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) app.find("list")).getAdapter().getItemCount() >= 22);
+    }
+
+    private boolean shows(String text) {
+        try {
+            app.find(text);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
 }

@@ -41,6 +41,8 @@ public class AdapterFollowList extends BaseCardAdapter implements LoadMoreRecycl
 
     private WeakReference<LoadMoreRecyclerView> mRecyclerView;
 
+    private FollowListCard mFollowCard;
+
     // 推荐和关注列表分开加载标记
     private boolean mIsLoadRecommendFinished = true;
     private boolean mIsLoadFollowerFinished = true;
@@ -72,7 +74,7 @@ public class AdapterFollowList extends BaseCardAdapter implements LoadMoreRecycl
         FollowListApiImpl.get()
                 .getFollowUserList(this.mType, this.mTopUid, pager)
                 .subscribe((Consumer<BasicResponse<FollowUserList>>) response -> {
-                    mMore = false;
+                    mMore = response.data.isMore();
 
                     List<FollowUser> data = new ArrayList<>();
                     for (FollowUser voiceRoom : response.data.getUsers()) {
@@ -93,13 +95,17 @@ public class AdapterFollowList extends BaseCardAdapter implements LoadMoreRecycl
                         bean.setItemType(202);
                         data.add(bean);
                     }
-                    // Card index 0 is the followed list; the recommended card uses 1.
-                    FollowListCard viewType = new FollowListCard(data, 0
-                            , mContext.getResources().getString(R.string.on_live_header_title), mFromPage);
-                    viewType.setLoadMoreRecyclerView(mRecyclerView.get());
-                    // Each successful page adds a new card and never replaces one, so reloads and
-                    // later pages append too.
-                    AdapterFollowList.this.addCard(viewType);
+                    // Card index 0 is the followed list; the recommended card uses 1. A reload
+                    // replaces the card; a later page drops the old footer and appends to it.
+                    if (mFollowCard == null || isReload) {
+                        mFollowCard = new FollowListCard(data, 0
+                                , mContext.getResources().getString(R.string.on_live_header_title), mFromPage);
+                        mFollowCard.setLoadMoreRecyclerView(mRecyclerView.get());
+                        AdapterFollowList.this.addCard(mFollowCard);
+                    } else {
+                        mFollowCard.removeFooter();
+                        mFollowCard.addCardData(data);
+                    }
                     AdapterFollowList.this.notifyDataSetChanged();
                     // This flag and mIsLoadRecommendFinished decide whether a failure gets
                     // reported.
