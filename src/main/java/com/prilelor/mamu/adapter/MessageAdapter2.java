@@ -54,12 +54,12 @@ public class MessageAdapter2 extends ItemPayload {
 
                         notifyDataSetChanged();
 
-                        // page and hasMore change only when isMore is true. Nothing in this class
-                        // sets hasMore back to false except setHasMore.
+                        // page moves on only when isMore is true; hasMore follows every page, so the
+                        // last one stops paging.
                         if (data.isMore()) {
                             page ++;
-                            hasMore = data.isMore();
                         }
+                        hasMore = data.isMore();
                         callback.finish(data.getList().size());
                     } else {
                         // An empty page or an error after earlier data reports finish(0) rather
