@@ -124,10 +124,11 @@ public class PostListAdapter extends HeaderFooterAdapter<ItemPost> {
      */
     public void addPage(List<ItemPost> l, int currentPage) {
         this.page = currentPage;
-        // Read before adding, so startIndex is the adapter position of the first new row.
-        int startIndex = getItemCount();
+        // Read before adding, so startIndex is the adapter position of the first new row (after
+        // the headers and the rows already there, before any footer).
+        int startIndex = headerCount() + dataCount();
         dataItems.addAll(l);
-        notifyItemInserted(startIndex);
+        notifyItemRangeInserted(startIndex, l.size());
     }
 
     public void insertItem(ItemPost itemPost, int position) {
