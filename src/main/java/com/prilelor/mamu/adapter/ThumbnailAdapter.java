@@ -160,7 +160,7 @@ public class ThumbnailAdapter extends BaseAdapter implements ModuleRegistry {
                 public void run() {
                     Bitmap bitmap = null;
                     // Time is in microseconds, for example index 3 gives 18,000,000.
-                    long timeUs = (long) (index * 6 * (1000) * 1000);
+                    long timeUs = (long) index * 6 * (1000) * 1000;
                     if (retriever != null)
                         bitmap = retriever.getFrameAtTime(timeUs);
                     showFrame(index, iv, bitmap);
