@@ -405,7 +405,7 @@ public class HomeTabFragment extends BaseStateFragment
 				upvotesRateUsThreshold = item.mGsonResult.data.jsonData.upvotesRateUsThreshold;
 				shareNumThreshold = item.mGsonResult.data.jsonData.shareNumThreshold;
 				displayMoneyEntrance = item.mGsonResult.data.jsonData.displayMoneyEntrance;
-				boolean displayMoneyEntranceForDetails = item.mGsonResult.data.jsonData.displayMoneyEntranceForDetailsPage;
+				displayMoneyEntranceForDetails = item.mGsonResult.data.jsonData.displayMoneyEntranceForDetailsPage;
 				displayMoneyEntranceWhiteList = item.mGsonResult.data.jsonData.displayMoneyEntranceWhiteList;
 				displayMoneyEntranceBlackList = item.mGsonResult.data.jsonData.displayMoneyEntranceBlackList;
 				shareDescForReward = item.mGsonResult.data.jsonData.shareDescForReward;
@@ -419,15 +419,15 @@ public class HomeTabFragment extends BaseStateFragment
 
 				shareUrlPersonal = item.mGsonResult.data.jsonData.shareUrlPersonal; // 个人信息分享URL
 
-				int readContactsPercent = item.mGsonResult.data.jsonData.readContactsPercent;  //读通讯录进度
-				String coinsCount = item.mGsonResult.data.jsonData.coinsCount;
+				readContactsPercent = item.mGsonResult.data.jsonData.readContactsPercent;  //读通讯录进度
+				coinsCount = item.mGsonResult.data.jsonData.coinsCount;
 
-				String adWhichShow = item.mGsonResult.data.jsonData.adWhichShow;
+				adWhichShow = item.mGsonResult.data.jsonData.adWhichShow;
                 adShowPosition = item.mGsonResult.data.jsonData.adShowPosition;
-                String adWhichShowPlayOver = item.mGsonResult.data.jsonData.adWhichShowPlayeOver;
-                String adWhichShowNews = item.mGsonResult.data.jsonData.adWhichShowNews;
-                String adWhichShowInsert = item.mGsonResult.data.jsonData.adWhichShowInsert;
-                String adWhichShowRewardBack = item.mGsonResult.data.jsonData.adWhichShowRewardBack;
+                adWhichShowPlayOver = item.mGsonResult.data.jsonData.adWhichShowPlayeOver;
+                adWhichShowNews = item.mGsonResult.data.jsonData.adWhichShowNews;
+                adWhichShowInsert = item.mGsonResult.data.jsonData.adWhichShowInsert;
+                adWhichShowRewardBack = item.mGsonResult.data.jsonData.adWhichShowRewardBack;
 				shareOverTime = item.mGsonResult.data.jsonData.shareOverTime;
 				switchCheckIn = item.mGsonResult.data.jsonData.switchCheckIn;
 				long adShowPlayTime = item.mGsonResult.data.jsonData.adShowPlayTime;
