@@ -467,4 +467,40 @@ public class FeedTest {
         app.click("Videos 0");
         pull("GET post/listPersonal", "\"listType\":\"1\"");
     }
+
+    @Test
+    public void theFeaturedBannersTurnWhileTheFeedIsShownAndRestWhileItIsCovered() throws Exception {
+        // Two banners for the moments page (the stand-in has none), answered for this test only.
+        JsonArray banners = new JsonArray();
+        for (int i = 1; i <= 2; i++) {
+            JsonObject banner = new JsonObject();
+            banner.addProperty("id", String.valueOf(i));
+            banner.addProperty("imgUrl", AppStart.server().art("banner/moment" + i + ".png"));
+            banners.add(banner);
+        }
+        AppStart.server().route("banner/list", call -> banners);
+        try {
+            app.launch();
+            app.click("ok");
+            app.click("English");
+            app.click("tabs_moments");
+            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) app.await("banner_pager");
+            int[] turns = {0};
+            pager.addOnPageChangeListener(new androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
+                @Override
+                public void onPageSelected(int position) {
+                    turns[0]++;
+                }
+            });
+            app.waitFor(6000);
+            assertTrue(turns[0] > 0);
+            // The sign-in screen covers the feed: the banners rest until it is shown again.
+            app.click("tabs_mine");
+            turns[0] = 0;
+            app.waitFor(6000);
+            assertEquals(0, turns[0]);
+        } finally {
+            AppStart.server().route("banner/list", null);
+        }
+    }
 }

@@ -211,8 +211,8 @@ public class MomentListFragment extends BaseMomentListFragment implements
   public void onPause() {
     super.onPause();
     if (bannerController != null) {
-      // Auto-scroll is started on pause and stopped on resume.
-      bannerController.startAutoScroll();
+      // Auto-scroll is stopped on pause and started again on resume.
+      bannerController.stopAutoScroll();
     }
   }
 
@@ -220,7 +220,7 @@ public class MomentListFragment extends BaseMomentListFragment implements
   public void onResume() {
     super.onResume();
     if (bannerController != null) {
-      bannerController.stopAutoScroll();
+      bannerController.startAutoScroll();
     }
   }
 
