@@ -171,4 +171,23 @@ public class FamiliesTest {
             return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
+
+    @Test
+    public void aPullOnTheFamilyRoomsEndsItsSpinnerWhenTheRequestFails() throws Exception {
+        JsonObject eve = LiveTest.signIn(app, "9876540005");
+        json("family/add", "{\"name\":\"Larks\",\"tag\":\"L\",\"notice\":\"\",\"avatar\":\"\"}", eve.get("token").getAsString());
+        app.click("tabs_live");
+        app.click("tabs_mine");
+        app.waitFor(300);
+        app.settle();
+        app.click("family_layout");
+        assertTrue(app.top() instanceof ActivityFamilyHome);
+        // The backend does not answer the pull's request: the spinner still ends.
+        AppStart.server().setDown(true);
+        try {
+            LiveTest.pullReloads(app, "swipe_refresh_layout", "GET family/room/list", "");
+        } finally {
+            AppStart.server().setDown(false);
+        }
+    }
 }

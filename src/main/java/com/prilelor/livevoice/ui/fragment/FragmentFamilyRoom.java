@@ -53,6 +53,9 @@ public class FragmentFamilyRoom extends BaseFragment {
             }
         }, throwable -> {
             throwable.printStackTrace();
+            if (mRefreshListener != null) {
+                mRefreshListener.freshFinish();
+            }
         });
     }
 
