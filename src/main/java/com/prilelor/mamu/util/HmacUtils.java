@@ -23,7 +23,7 @@ public class HmacUtils {
 
     public static String toHexStringGrouped(byte[] b, int l) {
         int len = b.length;
-        char[] out = new char[(len << 1) + (l > 0 ? len / l : 0)];
+        char[] out = new char[(len << 1) + (l > 0 && len > 0 ? (len - 1) / l : 0)];
         int index = 0;
         for (int i = 0; i < len; i++) {
             if (l > 0 && i % l == 0 && index > 0) {
