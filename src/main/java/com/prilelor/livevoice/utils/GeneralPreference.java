@@ -171,6 +171,9 @@ public class GeneralPreference {
 	}
 
 	public static void saveMusicPlayList(Context context, Song song, boolean isSave) {
+		if (mMusicPlayList == null) {
+			mMusicPlayList = getMusicPlayList(context);
+		}
 		if (song != null) {
 			boolean isNew = true;
 			for (Song tempSong : mMusicPlayList) {
