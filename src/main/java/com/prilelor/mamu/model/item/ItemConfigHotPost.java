@@ -2,7 +2,7 @@ package com.prilelor.mamu.model.item;
 
 /**
  * Hot-post configuration entry; it inherits every post field and adds placement data plus H5 topic
- * parameters.
+ * parameters (the topic id is the inherited topicId).
  */
 public class ItemConfigHotPost extends ItemPost {
 
@@ -13,6 +13,5 @@ public class ItemConfigHotPost extends ItemPost {
 	//传递进H5需要的字段-话题名称
 	public String topicTitle;
 	public String topicContent;
-	public long topicId;
 	public String webViewUrl;
 }
