@@ -43,6 +43,10 @@ public class FileDownloader {
             Request request = new Request.Builder().url(url).build();
             OkHttpClient client = Api.getClient();
             Response response = FirebasePerfOkHttpClient.execute(client.newCall(request));
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("HTTP " + response.code());
+            }
             ResponseBody body = response.body();
             long contentLength = body.contentLength();
             BufferedSource source = body.source();
