@@ -1,6 +1,7 @@
 package com.prilelor.mamu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.prilelor.mamu.R;
+import com.prilelor.mamu.encode.OffscreenEncoder;
 import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.ui.activity.ActivityMediaPublisher;
 import com.prilelor.mamu.ui.activity.ActivityVideoEditor;
@@ -239,5 +241,38 @@ public class VideoTest {
                 app.waitFor(500);
             }
         }
+    }
+
+    @Test
+    public void anotherFlowAskedForWhileTheFirstRendersIsEncoded() throws Exception {
+        toPublisher(app, "9876500206", "Original", "nullsrc=s=480x360:r=5,geq=random(1)*255:128:128", "-b:v", "14M");
+        // The publisher's flow is re-encoded in the background (a large clip); once it renders, another flow is asked for.
+        OffscreenEncoder encoder = OffscreenEncoder.getInstance();
+        java.lang.reflect.Field encoding = OffscreenEncoder.class.getDeclaredField("encoding");
+        encoding.setAccessible(true);
+        app.await(() -> encoding.getBoolean(encoder));
+        DiyFlow other = (DiyFlow) encoder.getFlow().clone();
+        String[] output = new String[1];
+        // The main thread waits for the first flow's encoder thread to end; a watchdog breaks a wait that never ends.
+        Thread main = Thread.currentThread();
+        java.util.concurrent.atomic.AtomicBoolean stuck = new java.util.concurrent.atomic.AtomicBoolean();
+        Thread watchdog = new Thread(() -> {
+            try {
+                Thread.sleep(60000);
+                stuck.set(true);
+                main.interrupt();
+            } catch (InterruptedException done) {
+            }
+        });
+        watchdog.start();
+        encoder.encode(other, new OffscreenEncoder.EncoderCallback() {
+            public void onEncoderDone(DiyFlow f, int w, int h, String path) { output[0] = path; }
+            public void onEncoderError(DiyFlow f, int w, int h, String error) { output[0] = "error " + error; }
+            public void onEncoderProgress(DiyFlow f, int w, int h, int progress) {}
+        });
+        watchdog.interrupt();
+        assertFalse("the main thread stayed blocked", stuck.get());
+        for (int i = 0; i < 300 && output[0] == null; i++) app.waitFor(1000);
+        assertTrue(output[0], new File(output[0]).length() > 0);
     }
 }

@@ -554,7 +554,9 @@ public class OffscreenEncoder implements Runnable {
     }
 
     private void stopRender() {
-        handler.post(new Runnable() {
+        // Run on a thread of its own: this encoder thread draws the frame that pauseCapture waits
+        // for, and the main thread may be joining this one (encodeWithMask with another flow).
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 if (renderer != null) {
@@ -564,7 +566,7 @@ public class OffscreenEncoder implements Runnable {
                 requestDraw();
                 requestReset();
             }
-        });
+        }).start();
     }
 
     private void drawFrame() {
