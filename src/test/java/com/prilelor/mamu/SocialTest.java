@@ -2,6 +2,7 @@ package com.prilelor.mamu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -600,5 +601,21 @@ public class SocialTest {
         } catch (AssertionError e) {
             return false;
         }
+    }
+
+    @Test
+    public void theWebScreenGivesTheTokenOnlyToTheHostItOpened() throws Exception {
+        LiveTest.signIn(app, "9876540101");
+        String token = com.prilelor.livevoice.utils.GeneralPreference.getUserToken(RuntimeEnvironment.getApplication());
+        app.click("tabs_mine");
+        app.click("family_bottom_button"); // the family page, on the app's page host
+        assertTrue(app.top() instanceof ActivityWebViewNormal);
+        android.webkit.WebView web = (android.webkit.WebView) app.find("web_view");
+        Object fun = bridgeOfTop();
+        assertEquals(token, js(fun, "getToken"));
+        // a link on it leads to another site, which the screen shows in its own view
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/page", null);
+        assertNull(js(fun, "getToken"));
+        assertNull(js(fun, "getUserInfo"));
     }
 }

@@ -45,9 +45,14 @@ public class JsBridge {
     }
 
     private boolean isTrustedPage() {
-        String host = mPageUrl == null ? null : Uri.parse(mPageUrl).getHost();
+        return isTrustedPage(mPageUrl, mOpenedUrl);
+    }
+
+    /** Whether pageUrl is on the host of openedUrl (the page a screen opened) or on the app's API or live host. */
+    public static boolean isTrustedPage(String pageUrl, String openedUrl) {
+        String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
         if (host == null) return false;
-        return (!TextUtils.isEmpty(mOpenedUrl) && host.equalsIgnoreCase(Uri.parse(mOpenedUrl).getHost()))
+        return (!TextUtils.isEmpty(openedUrl) && host.equalsIgnoreCase(Uri.parse(openedUrl).getHost()))
                 || host.equalsIgnoreCase(Uri.parse(Api.getFunHost()).getHost())
                 || host.equalsIgnoreCase(Uri.parse(Api.getServerHost()).getHost());
     }

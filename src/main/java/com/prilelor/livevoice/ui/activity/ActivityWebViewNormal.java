@@ -54,9 +54,9 @@ import com.prilelor.livevoice.ui.base.ShareLiveRoom;
 import com.prilelor.livevoice.ui.base.dialogbase.LiveNoticeManager;
 import com.prilelor.livevoice.ui.view.floatView.FloatWindowManager;
 import com.prilelor.livevoice.ui.view.record.RecordVoiceDialog;
-import com.prilelor.livevoice.utils.Api;
 import com.prilelor.livevoice.utils.GeneralPreference;
 import com.prilelor.livevoice.utils.ImageWrapper;
+import com.prilelor.livevoice.utils.JsBridge;
 import com.prilelor.livevoice.utils.NtUtils;
 import com.prilelor.livevoice.utils.RechargeUtils;
 import com.prilelor.livevoice.utils.StatusBarUtils;
@@ -534,11 +534,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventHandler 
 
     /** Whether the page shown is on the host the app opened, or on the app's own API or live host. */
     private boolean isTrustedPage() {
-        String host = mPageUrl == null ? null : Uri.parse(mPageUrl).getHost();
-        if (host == null) return false;
-        return (!TextUtils.isEmpty(mExternalUrl) && host.equalsIgnoreCase(Uri.parse(mExternalUrl).getHost()))
-                || host.equalsIgnoreCase(Uri.parse(Api.getFunHost()).getHost())
-                || host.equalsIgnoreCase(Uri.parse(Api.getServerHost()).getHost());
+        return JsBridge.isTrustedPage(mPageUrl, mExternalUrl);
     }
 
     @SuppressLint("CheckResult")
