@@ -73,7 +73,7 @@ public class VideoTest {
         assertTrue(app.top() instanceof ActivityMediaPublisher);
     }
 
-    /** Signs phone in and takes a 7 s clip of the lavfi picture source from the gallery through the cropper to the editor. */
+    /** Signs phone in and takes a 7 s clip of the lavfi picture source from the gallery through the cropper (a clip under 6 s skips it) to the editor. */
     static void toEditor(AppStart app, String phone, String picture, String... options) throws Exception {
         File clip = File.createTempFile("video-clip", ".mp4");
         List<String> command = new java.util.ArrayList<>(List.of("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", picture,
@@ -102,7 +102,7 @@ public class VideoTest {
         app.click("make_video");
         app.click("pick_music_group");
         app.click("image_view");
-        app.click("title_right_text");
+        if (!(app.top() instanceof ActivityVideoEditor)) app.click("title_right_text");
         app.waitFor(500);
         assertTrue(app.top() instanceof ActivityVideoEditor);
     }
@@ -274,5 +274,14 @@ public class VideoTest {
         assertFalse("the main thread stayed blocked", stuck.get());
         for (int i = 0; i < 300 && output[0] == null; i++) app.waitFor(1000);
         assertTrue(output[0], new File(output[0]).length() > 0);
+    }
+
+    @Test
+    public void theCoverFramesOfAFortyMillisecondClipAreTaken() throws Exception {
+        // One frame at 25 fps: Next prepares the publisher's cover frames from it.
+        toEditor(app, "9876500207", "testsrc=d=0.04:s=64x64:r=25", "-t", "0.04");
+        DiyFlow flow = ((ActivityVideoEditor) app.top()).getDiyFlow();
+        app.click("action2_btn");
+        app.await(flow::framesReady);
     }
 }

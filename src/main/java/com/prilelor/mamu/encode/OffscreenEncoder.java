@@ -592,10 +592,10 @@ public class OffscreenEncoder implements Runnable {
     private void extractFrames() {
         final VideoInfo videoInfo = flow.mVideoInfo;
         // Takes up to 30 frames spaced by duration / 30 ms, e.g. a 9000 ms clip gives count 30 and
-        // a 300 ms gap. A clip shorter than 60 ms gives count 0 or 1, and count - 1 is then -1 or
-        // 0, so the division below yields a negative step or throws.
+        // a 300 ms gap. A clip shorter than 60 ms gives count 0 or 1; the divisor is then kept at 1,
+        // and a single frame is captured.
         final int count = (int) Math.min(30L, videoInfo.durationMs / 30L);
-        final int durationMs = (int) (videoInfo.durationMs / (count - 1));
+        final int durationMs = (int) (videoInfo.durationMs / Math.max(1, count - 1));
         // The capture step is the gap less 30 ms with a floor of 30 ms; for the 9000 ms clip the
         // gap is 9000 / 29 = 310 ms, so the step is 280 ms.
         final int step = Math.max(30, durationMs - 30);
