@@ -14,6 +14,7 @@ import com.prilelor.mamu.model.UserManager;
 import com.prilelor.mamu.ui.activity.ActivityMediaPublisher;
 import com.prilelor.mamu.ui.activity.ActivityVideoEditor;
 import com.prilelor.photo.modules.DiyFlow;
+import com.prilelor.photo.modules.ModuleDiy;
 import com.prilelor.photo.view.hlistview.widget.HListView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -283,5 +284,32 @@ public class VideoTest {
         DiyFlow flow = ((ActivityVideoEditor) app.top()).getDiyFlow();
         app.click("action2_btn");
         app.await(flow::framesReady);
+    }
+
+    /** The publisher's flow once its background encode is over. */
+    private DiyFlow encodedFlow(String phone) throws Exception {
+        toPublisher(app, phone);
+        app.await(() -> OffscreenEncoder.getInstance().getFlow() == null);
+        return ((ModuleDiy) ((ActivityMediaPublisher) app.top()).getModule(22)).diyFlow();
+    }
+
+    @Test
+    public void anEncodeAskedForFromTheDoneCallbackReportsItsResult() throws Exception {
+        DiyFlow flow = encodedFlow("9876500208");
+        DiyFlow first = (DiyFlow) flow.clone(), second = (DiyFlow) flow.clone();
+        String[] output = new String[1];
+        OffscreenEncoder.getInstance().encode(first, new OffscreenEncoder.EncoderCallback() {
+            public void onEncoderDone(DiyFlow f, int w, int h, String path) {
+                OffscreenEncoder.getInstance().encode(second, new OffscreenEncoder.EncoderCallback() {
+                    public void onEncoderDone(DiyFlow f, int w, int h, String path) { output[0] = path; }
+                    public void onEncoderError(DiyFlow f, int w, int h, String error) { output[0] = "error " + error; }
+                    public void onEncoderProgress(DiyFlow f, int w, int h, int progress) {}
+                });
+            }
+            public void onEncoderError(DiyFlow f, int w, int h, String error) { output[0] = "error " + error; }
+            public void onEncoderProgress(DiyFlow f, int w, int h, int progress) {}
+        });
+        app.await(() -> output[0] != null);
+        assertTrue(output[0], new File(output[0]).exists());
     }
 }

@@ -970,9 +970,10 @@ public class OffscreenEncoder implements Runnable {
                 // and may start a new encode.
                 requestReset();
 
-                if (callback != null) {
-                    callback.onEncoderError(flow, w0, h0, error0);
-                    callback = null;
+                final EncoderCallback cb = callback;
+                callback = null;
+                if (cb != null) {
+                    cb.onEncoderError(flow, w0, h0, error0);
                 }
             }
         });
@@ -993,9 +994,10 @@ public class OffscreenEncoder implements Runnable {
                 lastOutputPath = output0;
                 requestReset();
 
-                if (callback != null) {
-                    callback.onEncoderDone(flow, w0, h0, output0);
-                    callback = null;
+                final EncoderCallback cb = callback;
+                callback = null;
+                if (cb != null) {
+                    cb.onEncoderDone(flow, w0, h0, output0);
                 }
             }
         });
