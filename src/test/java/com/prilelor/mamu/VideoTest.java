@@ -312,4 +312,20 @@ public class VideoTest {
         app.await(() -> output[0] != null);
         assertTrue(output[0], new File(output[0]).exists());
     }
+
+    @Test
+    public void aFlowWhoseEditedVideoIsGoneEndsInAnError() throws Exception {
+        DiyFlow flow = (DiyFlow) encodedFlow("9876500209").clone();
+        assertTrue(new File(flow.mEditingVideo.path).delete());
+        String[] output = new String[1];
+        OffscreenEncoder.getInstance().encode(flow, new OffscreenEncoder.EncoderCallback() {
+            public void onEncoderDone(DiyFlow f, int w, int h, String path) { output[0] = path; }
+            public void onEncoderError(DiyFlow f, int w, int h, String error) { output[0] = "error " + error; }
+            public void onEncoderProgress(DiyFlow f, int w, int h, int progress) {}
+        });
+        app.await(() -> output[0] != null);
+        assertTrue(output[0], output[0].startsWith("error"));
+        // The encoder is free again: the editor's Next and the drafts are not told it is busy.
+        assertEquals(null, OffscreenEncoder.getInstance().getFlow());
+    }
 }

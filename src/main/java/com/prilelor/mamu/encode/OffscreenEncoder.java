@@ -193,6 +193,7 @@ public class OffscreenEncoder implements Runnable {
                 } catch (NullPointerException expt) {
                     expt.printStackTrace();
                 }
+                notifyError(tmp, tmp.mVideoInfo.width, tmp.mVideoInfo.height, "editing video not exists");
                 return;
             }
         }
