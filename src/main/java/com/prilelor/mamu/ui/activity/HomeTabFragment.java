@@ -243,6 +243,15 @@ public class HomeTabFragment extends BaseStateFragment
 			return fragment;
 		}
 
+		@NonNull
+		@Override
+		public Object instantiateItem(@NonNull ViewGroup container, int position) {
+			// Restored fragments skip getItem, so keep whatever the pager actually attaches.
+			Fragment fragment = (Fragment) super.instantiateItem(container, position);
+			tabFragments[position] = fragment;
+			return fragment;
+		}
+
 		@Override
 		public CharSequence getPageTitle(int position) {
 			if (position == 0) {
