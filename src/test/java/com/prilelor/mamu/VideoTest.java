@@ -74,8 +74,16 @@ public class VideoTest {
         assertTrue(app.top() instanceof ActivityMediaPublisher);
     }
 
-    /** Signs phone in and takes a 7 s clip of the lavfi picture source from the gallery through the cropper (a clip under 6 s skips it) to the editor. */
+    /** Signs phone in and takes a 7 s clip of the lavfi picture source from the gallery through the cropper to the editor. */
     static void toEditor(AppStart app, String phone, String picture, String... options) throws Exception {
+        toCropper(app, phone, picture, options);
+        if (!(app.top() instanceof ActivityVideoEditor)) app.click("title_right_text");
+        app.waitFor(500);
+        assertTrue(app.top() instanceof ActivityVideoEditor);
+    }
+
+    /** Signs phone in and takes a clip (7 s, or the options' -t) of the lavfi picture source from the gallery to the cropper (the editor for a clip under 6 s, which skips it). */
+    static File toCropper(AppStart app, String phone, String picture, String... options) throws Exception {
         File clip = File.createTempFile("video-clip", ".mp4");
         List<String> command = new java.util.ArrayList<>(List.of("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", picture,
                 "-f", "lavfi", "-i", "sine", "-t", "7", "-pix_fmt", "yuv420p"));
@@ -103,9 +111,7 @@ public class VideoTest {
         app.click("make_video");
         app.click("pick_music_group");
         app.click("image_view");
-        if (!(app.top() instanceof ActivityVideoEditor)) app.click("title_right_text");
-        app.waitFor(500);
-        assertTrue(app.top() instanceof ActivityVideoEditor);
+        return clip;
     }
 
     @Test
@@ -211,6 +217,50 @@ public class VideoTest {
         app.await(() -> !posts.byUser(uid).isEmpty());
         assertEquals("Sunset clip", posts.byUser(uid).get(0).get("title").getAsString());
         app.await("Videos 1");
+    }
+
+    @Test
+    public void theCroppersCellsShowTheirOwnFramesAfterTheStripIsSwipedBackAndForth() throws Exception {
+        // 60 s: ten cells of 6 s, six in sight.
+        File clip = toCropper(app, "9876500207", "testsrc=size=320x240:rate=15", "-t", "60");
+        HListView strip = (HListView) app.find("trimmer_hlist");
+        int cell = strip.getChildAt(0).getWidth() + 1;
+        // Left a cell at a time, back in one sweep, left a cell at a time again, with no frame between: the recycled
+        // views come to show cells whose frames are still being decoded.
+        swipe(app, strip, -cell, 4);
+        swipe(app, strip, 4 * cell, 1);
+        swipe(app, strip, -cell, 4);
+        android.media.MediaMetadataRetriever frames = new android.media.MediaMetadataRetriever();
+        frames.setDataSource(clip.getPath());
+        java.util.Map<Integer, android.graphics.Bitmap> expected = new java.util.HashMap<>();
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            expected.put(i, frames.getFrameAtTime((strip.getFirstVisiblePosition() + i) * 6_000_000L));
+        }
+        app.await(() -> {
+            for (int i = 0; i < strip.getChildCount(); i++) {
+                android.graphics.drawable.Drawable shown = ((android.widget.ImageView) strip.getChildAt(i).findViewById(R.id.thumbnail_image)).getDrawable();
+                if (shown == null || !((android.graphics.drawable.BitmapDrawable) shown).getBitmap().sameAs(expected.get(i))) return false;
+            }
+            return true;
+        });
+    }
+
+    /** A finger on the strip moved steps times by dx pixels, with no frame between the moves, then held and lifted. */
+    private static void swipe(AppStart app, View strip, int dx, int steps) {
+        int[] at = new int[2];
+        strip.getLocationInWindow(at);
+        int slop = android.view.ViewConfiguration.get(strip.getContext()).getScaledTouchSlop() + 1;
+        float x = at[0] + (strip.getWidth() - steps * dx) / 2f, y = at[1] + strip.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View window = app.window();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        x += Integer.signum(dx) * slop;
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        for (int i = 0; i < steps; i++) {
+            x += dx;
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static HListView strip(View view) {

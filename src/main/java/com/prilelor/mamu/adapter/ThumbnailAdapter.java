@@ -141,8 +141,8 @@ public class ThumbnailAdapter extends BaseAdapter implements ModuleRegistry {
     }
 
     private void loadFrame(final int index, final ImageView iv) {
-        // The tag holds the index this view is bound to now, so showFrame can drop a frame that
-        // arrives for an index the view no longer shows.
+        // The tag holds the index this view is bound to now, so showFrame can find the view that
+        // shows the index when its frame arrives.
         iv.setTag(index);
 
         // Get from cache
@@ -163,7 +163,7 @@ public class ThumbnailAdapter extends BaseAdapter implements ModuleRegistry {
                     long timeUs = (long) index * 6 * (1000) * 1000;
                     if (retriever != null)
                         bitmap = retriever.getFrameAtTime(timeUs);
-                    showFrame(index, iv, bitmap);
+                    showFrame(index, bitmap);
                 }
             };
             map.put(index, task);
@@ -175,17 +175,17 @@ public class ThumbnailAdapter extends BaseAdapter implements ModuleRegistry {
      * Runs on the handler created in the constructor. released is checked both before posting and
      * when the post runs, because release can happen in between.
      */
-    private void showFrame(final int index, final ImageView view, final Bitmap bitmap) {
+    private void showFrame(final int index, final Bitmap bitmap) {
         if (!released)
             handler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (!released) {
                         bitmaps.put(index, bitmap);
-                        Integer position = (Integer) view.getTag();
-                        // The view may have been recycled for another index; the frame is cached
-                        // either way.
-                        if (position.intValue() == index) {
+                        // Views are recycled, so the index may now be shown by another view than
+                        // the one it was queued for, or by none; the frame is cached either way.
+                        ImageView view = (ImageView) listView.findViewWithTag(index);
+                        if (view != null) {
                             view.setImageBitmap(bitmap);
                         }
                     }
