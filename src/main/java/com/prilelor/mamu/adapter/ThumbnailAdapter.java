@@ -110,9 +110,11 @@ public class ThumbnailAdapter extends BaseAdapter implements ModuleRegistry {
 
     /**
      * Setting released first makes frames that arrive later skip both the cache and the view. An
-     * exception from releasing the retriever is ignored so the caches are still cleared.
+     * exception from releasing the retriever is ignored so the caches are still cleared. Decodes
+     * hold the same lock, so the retriever is not released under a running one, and tasks that
+     * run later decode nothing.
      */
-    public void release() {
+    public synchronized void release() {
         released = true;
         try {
             if (null != retriever)
@@ -161,8 +163,10 @@ public class ThumbnailAdapter extends BaseAdapter implements ModuleRegistry {
                     Bitmap bitmap = null;
                     // Time is in microseconds, for example index 3 gives 18,000,000.
                     long timeUs = (long) index * 6 * (1000) * 1000;
-                    if (retriever != null)
-                        bitmap = retriever.getFrameAtTime(timeUs);
+                    synchronized (ThumbnailAdapter.this) {
+                        if (retriever != null && !released)
+                            bitmap = retriever.getFrameAtTime(timeUs);
+                    }
                     showFrame(index, bitmap);
                 }
             };
