@@ -21,10 +21,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.JsonObject;
 import com.prilelor.standin.server.Accounts;
 import com.prilelor.standin.server.Posts;
+import com.prilelor.standin.server.StandInServer;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+
+import app.sticky.util.PathUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -183,14 +186,8 @@ public class VideoTest {
     @Test
     public void aThemeOfTheServersListIsAppliedAndACategorysTagChosenInThePublisher() throws Exception {
         toEditor(app, "9876500205", "testsrc=size=320x240:rate=15");
-        app.click("Theme");
         // The strip holds no theme, the preset, then the server's themes (theme/list); a finger taps the first of those.
-        HListView strip = strip(app.find("controller_container"));
-        app.await(() -> strip.getCount() >= 3);
-        View sunset = strip.getChildAt(2 - strip.getFirstVisiblePosition());
-        int[] at = new int[2];
-        sunset.getLocationInWindow(at);
-        app.tap(at[0] + sunset.getWidth() / 2f, at[1] + sunset.getHeight() / 2f);
+        tapTheme(app, 2);
         // Its clip is downloaded (checked against its md5) and blended over the video in its colour.
         DiyFlow flow = ((ActivityVideoEditor) app.top()).getDiyFlow();
         app.await(() -> flow.mTheme != null);
@@ -217,6 +214,29 @@ public class VideoTest {
         app.await(() -> !posts.byUser(uid).isEmpty());
         assertEquals("Sunset clip", posts.byUser(uid).get(0).get("title").getAsString());
         app.await("Videos 1");
+    }
+
+    @Test
+    public void aThemeStillDownloadingWhenNextIsTappedIsTheEditorsBackFromThePublisher() throws Exception {
+        toEditor(app, "9876500208", "testsrc=size=320x240:rate=15");
+        // A slow network: the first server theme's clip comes only once the publisher is open.
+        StandInServer server = AppStart.server();
+        java.util.concurrent.CompletableFuture<Void> published = new java.util.concurrent.CompletableFuture<>();
+        server.route("theme/file/1.mp4", call -> {
+            published.completeOnTimeout(null, 60, java.util.concurrent.TimeUnit.SECONDS).join();
+            return new StandInServer.Raw(server.file("theme/file/1.mp4"), "video/mp4");
+        });
+        tapTheme(app, 2);
+        app.click("action2_btn");
+        app.await(() -> app.top() instanceof ActivityMediaPublisher);
+        published.complete(null);
+        app.await(() -> new File(PathUtil.getDirPath(".cache", true), "themes/1.mp4").exists());
+        // Back in the editor the strip marks the theme, and its clip is the editor's.
+        app.back();
+        app.await(() -> app.top() instanceof ActivityVideoEditor);
+        DiyFlow flow = ((ActivityVideoEditor) app.top()).getDiyFlow();
+        app.await(() -> flow.mTheme != null);
+        assertTrue(java.util.Arrays.equals(server.file("theme/file/1.mp4"), Files.readAllBytes(new File(flow.mTheme).toPath())));
     }
 
     @Test
@@ -261,6 +281,17 @@ public class VideoTest {
             window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
         }
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A finger's tap on the Theme tab's row at position. */
+    private static void tapTheme(AppStart app, int position) throws Exception {
+        app.click("Theme");
+        HListView strip = strip(app.find("controller_container"));
+        app.await(() -> strip.getCount() > position);
+        View row = strip.getChildAt(position - strip.getFirstVisiblePosition());
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        app.tap(at[0] + row.getWidth() / 2f, at[1] + row.getHeight() / 2f);
     }
 
     private static HListView strip(View view) {

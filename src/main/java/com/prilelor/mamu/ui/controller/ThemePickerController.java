@@ -88,7 +88,7 @@ public class ThemePickerController extends ControllerBase {
             themes.add(new ThemeEntry(themeFile, presetOverlayFlags[i], presetBlendColors[i]));
         }
         // The stored selection is re-applied only if it falls inside the presets here;
-        // loadLocalThemes re-applies it once local entries shift positions.
+        // loadLocalThemes and loadOnlineThemes re-apply it once their entries are in the list.
         selectedIndex = editor.getDiyFlow().mSelectedTheme;
         if (selectedIndex < themes.size()) {
             editor.onThemeSelected(themes.get(selectedIndex));
@@ -143,12 +143,12 @@ public class ThemePickerController extends ControllerBase {
                                 selectedIndex += localInfos.size();
                                 editor.getDiyFlow().mSelectedTheme = selectedIndex;
                             }
+                            // Insertion can move what sits at selectedIndex, so the editor is
+                            // told again which entry is selected.
+                            if (!selectionPicked && selectedIndex < themes.size()) {
+                                editor.onThemeSelected(themes.get(selectedIndex));
+                            }
                             if (adapter != null) {
-                                // Insertion can move what sits at selectedIndex, so the editor is
-                                // told again which entry is selected.
-                                if (!selectionPicked && selectedIndex < themes.size()) {
-                                    editor.onThemeSelected(themes.get(selectedIndex));
-                                }
                                 adapter.notifyDataSetChanged();
                             }
                         }
@@ -179,6 +179,11 @@ public class ThemePickerController extends ControllerBase {
                     // downloaded, so getPath() becomes non-null.
                     mediaItem = module.checkCached(mediaItem);
                     themes.add(new MediaThemeEntry(mediaItem));
+                }
+                // A stored selection past the presets and local themes is one of these entries,
+                // so the editor is told again which entry is selected.
+                if (!selectionPicked && selectedIndex < themes.size()) {
+                    editor.onThemeSelected(themes.get(selectedIndex));
                 }
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
