@@ -361,7 +361,7 @@ public class VideoTest {
     @Test
     public void theCoverFramesOfAFortyMillisecondClipAreTaken() throws Exception {
         // One frame at 25 fps: Next prepares the publisher's cover frames from it.
-        toEditor(app, "9876500207", "testsrc=d=0.04:s=64x64:r=25", "-t", "0.04");
+        toEditor(app, "9876500210", "testsrc=d=0.04:s=64x64:r=25", "-t", "0.04");
         DiyFlow flow = ((ActivityVideoEditor) app.top()).getDiyFlow();
         app.click("action2_btn");
         app.await(flow::framesReady);
@@ -376,7 +376,7 @@ public class VideoTest {
 
     @Test
     public void anEncodeAskedForFromTheDoneCallbackReportsItsResult() throws Exception {
-        DiyFlow flow = encodedFlow("9876500208");
+        DiyFlow flow = encodedFlow("9876500211");
         DiyFlow first = (DiyFlow) flow.clone(), second = (DiyFlow) flow.clone();
         String[] output = new String[1];
         OffscreenEncoder.getInstance().encode(first, new OffscreenEncoder.EncoderCallback() {
@@ -396,7 +396,7 @@ public class VideoTest {
 
     @Test
     public void aFlowWhoseEditedVideoIsGoneEndsInAnError() throws Exception {
-        DiyFlow flow = (DiyFlow) encodedFlow("9876500209").clone();
+        DiyFlow flow = (DiyFlow) encodedFlow("9876500212").clone();
         assertTrue(new File(flow.mEditingVideo.path).delete());
         String[] output = new String[1];
         OffscreenEncoder.getInstance().encode(flow, new OffscreenEncoder.EncoderCallback() {
