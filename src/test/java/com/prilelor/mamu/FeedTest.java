@@ -150,6 +150,32 @@ public class FeedTest {
         pull("GET moment/followList", "");
     }
 
+    private static boolean askedForMore(int from) throws IOException {
+        return AppStart.server().requestDetails().stream().skip(from).anyMatch(r -> r.startsWith("GET moment/list2") && r.contains("\"fromType\":\"2\""));
+    }
+
+    @Test
+    public void aFeedPageThatFailsToLoadIsAskedForAgainOnTheNextScroll() throws Exception {
+        String other = otherUser("9876548071");
+        for (int i = 1; i <= 6; i++) moment(other, "Street " + i, null);
+        signIn("9876548072");
+        app.click("tabs_moments");
+        app.await("desc");
+        // The backend does not answer the next page's request.
+        int from = AppStart.server().requestDetails().size();
+        AppStart.server().setDown(true);
+        try {
+            for (int i = 0; i < 8 && !askedForMore(from); i++) scrollFeed();
+            app.await(() -> askedForMore(from));
+            app.waitFor(1000);
+        } finally {
+            AppStart.server().setDown(false);
+        }
+        int failed = AppStart.server().requestDetails().size();
+        scrollFeed();
+        app.await(() -> askedForMore(failed));
+    }
+
     @Test
     public void aCommentIsSentListedAndDeletedAndAnEmptyOneIsNotSent() throws Exception {
         String postId = moment(otherUser("9876511004"), "Garden flowers", null).get("postId").getAsString();

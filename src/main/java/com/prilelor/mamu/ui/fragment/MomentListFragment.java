@@ -112,6 +112,8 @@ public class MomentListFragment extends BaseMomentListFragment implements
     t.printStackTrace();
     if (isAdded() && mSwipeRefreshLayout != null) {
       mSwipeRefreshLayout.setRefreshing(false);
+      mRecyclerView.setLoadMoreComplete(true);
+      mAdapterMomentList.removeFooter();
     }
   }
 
