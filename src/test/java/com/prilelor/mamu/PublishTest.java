@@ -118,4 +118,22 @@ public class PublishTest {
         app.waitFor(1000);
         assertEquals("Sunny day", ((TextView) app.find("desc")).getText().toString());
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // a phone's decoder: junk has no bounds
+    public void aMomentWithAPictureThatCannotBeReadIsNotPosted() throws Exception {
+        File junk = File.createTempFile("publish-junk", ".jpg");
+        Files.write(junk.toPath(), "not a picture".getBytes());
+        String uid = signedInEditor("9876500102", picture("green"), junk);
+        app.type("fragment_moment_content_edit", "Two pictures");
+        app.click("Add photo");
+        app.click("selected_overlay#1");
+        app.click("selected_overlay#2");
+        app.click("confirm_button");
+        app.click("fragment_moment_post_btn");
+        app.waitFor(3000);
+        assertEquals("This image cannot be used", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(app.top() instanceof ActivityMomentEditor);
+        assertTrue(AppStart.server().handler(Posts.class).byUser(uid).isEmpty());
+    }
 }

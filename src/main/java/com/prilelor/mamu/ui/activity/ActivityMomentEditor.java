@@ -378,7 +378,7 @@ public class ActivityMomentEditor extends FragmentActivityBase implements Module
             oi.height = options.outHeight;
             if (oi.width <= 0 || oi.height <= 0) {
               ToastUtil.show(getApplicationContext(), getString(R.string.moment_image_invalid));
-              break;
+              return;
             }
 
             imageFormats.add("jpg");
