@@ -294,7 +294,7 @@ public class PostListAdapter extends HeaderFooterAdapter<ItemPost> {
                     vh.viewCount.setVisibility(View.GONE);
                 } else {
                     // Only this branch sets up the close button and the long-press report. Both
-                    // capture the position from bind time.
+                    // take the holder's current data position when clicked.
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) vh.momentIcon.getLayoutParams();
                     params.addRule(RelativeLayout.ALIGN_PARENT_START);
                     params.setMarginStart(ScreenUtils.dpToPx(3.0F));
@@ -304,9 +304,9 @@ public class PostListAdapter extends HeaderFooterAdapter<ItemPost> {
                     vh.likeText.setPadding(0, 0, ScreenUtils.dpToPx(3.0F), 0);
 
                     vh.closeButton.setVisibility(View.VISIBLE);
-                    vh.closeButton.setOnClickListener(view -> showReportDialog((Activity) vh.itemView.getContext(), item.postId, position));
+                    vh.closeButton.setOnClickListener(view -> showReportDialog((Activity) vh.itemView.getContext(), item.postId, getDataPosition(vh)));
                     vh.cover.setOnLongClickListener(view -> {
-                        showReportDialog((Activity) vh.itemView.getContext(), item.postId, position);
+                        showReportDialog((Activity) vh.itemView.getContext(), item.postId, getDataPosition(vh));
                         return true;
                     });
                 }
@@ -378,7 +378,7 @@ public class PostListAdapter extends HeaderFooterAdapter<ItemPost> {
 
     /**
      * The report option opens the report screen. Delete sends report type "9" and removes the row
-     * locally at the position captured when the row was bound.
+     * locally at the row's data position when the dialog was opened.
      */
     private void showReportDialog(Activity activity, String postId, int position) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_post_list, null);
