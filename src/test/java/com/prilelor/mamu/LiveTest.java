@@ -147,6 +147,30 @@ public class LiveTest {
     }
 
     @Test
+    public void meFollowingDropsTheRecommendedCardOnceNoneIsLeftToRecommend() throws Exception {
+        String me = signIn(app, "9876520021").get("uid").getAsString();
+        JsonObject owner = RanksTest.otherUser("9876520022");
+        SocialTest.join(owner, RanksTest.room(owner, "Lobby"));
+        app.click("tabs_live");
+        app.click("Me");
+        app.await("Recommended");
+        // The user comes to follow every room's owner: pulled, the list shows the owner under Live now, and none to recommend.
+        for (JsonObject room : rooms().rooms()) {
+            AppStart.server().handler(Social.class).follow(me, room.get("ownerUid").getAsString());
+        }
+        pullReloads(app, "swipe_refresh_layout", "GET live/user/roomOwners", "");
+        app.settle();
+        assertNotNull(app.find("ID: " + owner.get("funid").getAsString()));
+        boolean recommended = true;
+        try {
+            app.find("Recommended");
+        } catch (AssertionError e) {
+            recommended = false;
+        }
+        assertFalse(recommended);
+    }
+
+    @Test
     public void aWrongRoomPasswordIsRefused() throws Exception {
         // Ravi's room gets a password (as the room's lock dialog sends it); Ravi signs out as Settings does.
         JsonObject owner = signIn(app, "9876520006");

@@ -571,15 +571,7 @@ public class SocialTest {
         JsonObject first = null;
         for (int i = 1; i <= 21; i++) {
             JsonObject u = RanksTest.otherUser(String.format("98765491%02d", i));
-            String join = new String(com.prilelor.livevoice.utils.encryption.Base64.encode(com.prilelor.livevoice.net.message.NtCommand.newBuilder()
-                    .setType(com.prilelor.livevoice.net.message.NtCommandType.JOIN_ROOM)
-                    .setData(com.prilelor.livevoice.net.message.NtVoiceRoomJoinRequest.newBuilder().setRoomId(roomId).build().toByteString())
-                    .build().toByteArray()), java.nio.charset.StandardCharsets.US_ASCII);
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppStart.server().url() + "command/do").openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("token", u.get("token").getAsString());
-            c.getOutputStream().write(join.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
-            c.getInputStream().readAllBytes();
+            join(u, roomId);
             AppStart.server().handler(Social.class).follow(me, u.get("uid").getAsString());
             if (first == null) first = u;
         }
@@ -592,6 +584,19 @@ public class SocialTest {
         assertTrue(shows(firstId));
         // The second page is added under the first, not in its place: the header and 21 rows.
         assertTrue(((androidx.recyclerview.widget.RecyclerView) app.find("list")).getAdapter().getItemCount() >= 22);
+    }
+
+    /** That user joins the room, over command/do. */
+    static void join(JsonObject user, String roomId) throws Exception {
+        String join = new String(com.prilelor.livevoice.utils.encryption.Base64.encode(com.prilelor.livevoice.net.message.NtCommand.newBuilder()
+                .setType(com.prilelor.livevoice.net.message.NtCommandType.JOIN_ROOM)
+                .setData(com.prilelor.livevoice.net.message.NtVoiceRoomJoinRequest.newBuilder().setRoomId(roomId).build().toByteString())
+                .build().toByteArray()), java.nio.charset.StandardCharsets.US_ASCII);
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppStart.server().url() + "command/do").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("token", user.get("token").getAsString());
+        c.getOutputStream().write(join.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        c.getInputStream().readAllBytes();
     }
 
     private boolean shows(String text) {

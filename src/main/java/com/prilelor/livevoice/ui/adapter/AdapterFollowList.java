@@ -136,8 +136,8 @@ public class AdapterFollowList extends BaseCardAdapter implements LoadMoreRecycl
         FollowListApiImpl.get()
                 .getRecommendUserList()
                 .subscribe((Consumer<BasicResponse<FollowUserList>>) response -> {
-                    // An empty or missing recommended list adds no card, skips the listener and
-                    // leaves the recommend flag unchanged.
+                    // An empty or missing recommended list removes the card an earlier load added,
+                    // skips the listener and leaves the recommend flag unchanged.
                     if (response != null && response.data != null && response.data.getUsers() != null && response.data.getUsers().size() > 0) {
 
                         List<FollowUser> data = new ArrayList<>();
@@ -155,6 +155,9 @@ public class AdapterFollowList extends BaseCardAdapter implements LoadMoreRecycl
                         if (mListener != null) {
                             mListener.loadSuccess(response);
                         }
+                    } else {
+                        AdapterFollowList.this.removeCard(1);
+                        AdapterFollowList.this.notifyDataSetChanged();
                     }
                     if (response != null && response.data != null) {
                         reportPull(response.data.getSessionId(), response.data.getListType());
