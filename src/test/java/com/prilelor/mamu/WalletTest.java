@@ -116,6 +116,17 @@ public class WalletTest {
         assertEquals("7", ((TextView) app.find("diamond_balance")).getText().toString());
     }
 
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    public void aDiamondPackShowsItsExtraDiamonds() throws Exception {
+        signIn(app, "9876510044");
+        app.click("tabs_live");
+        app.click("tabs_mine");
+        app.click("recharge_layout");
+        // the Huawei channel's 300-diamond pack gives 30 more
+        app.await("+30");
+    }
+
     /** On a phone's height: on Robolectric's default 470dp screen the Energy page leaves its amounts no room. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")

@@ -127,8 +127,8 @@ public abstract class AdapterDiamondDepositBase extends RecyclerView.Adapter<Ada
             holder.flag.setVisibility(View.GONE);
         }
         // A gift image replaces the extra-count text with "+" and opens the reward box on click.
-        // Otherwise additionalCount overrides extraCount, and with neither set the extra text is
-        // cleared.
+        // Otherwise additionalCount overrides extraCount, and with neither set the extra-count
+        // text stays.
         if (!TextUtils.isEmpty(item.giftUrl)) {
             holder.reward.setVisibility(View.VISIBLE);
             holder.add_diamond.setText("+");
@@ -143,7 +143,6 @@ public abstract class AdapterDiamondDepositBase extends RecyclerView.Adapter<Ada
                 holder.reward.setOnClickListener(null);
             } else {
                 holder.reward.setVisibility(View.GONE);
-                holder.add_diamond.setText("");
             }
         }
         holder.deposit.setOnClickListener(v -> {
